@@ -1,0 +1,16 @@
+package com.melmeto.aims7.Import;
+
+import retrofit2.Call;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
+
+public interface StaffApi {
+    @GET("android/AndroidImportDataByDate/staff")
+    Call<StaffR> get(
+            @Query("loginBy") String loginBy,
+            @Query("autoId") String autoId,
+            @Query("updated_at") String updated_at,
+            @Query("skip") int skip,
+            @Query("order_by") String order_by
+    );
+}

@@ -1,0 +1,668 @@
+package com.melmeto.aims7.activities;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.provider.Settings;
+import android.util.Log;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.Toast;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.annotation.NonNull;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+
+import com.melmeto.aims7.R;
+
+/**
+ * Screen that lists the app's runtime permissions with an allow or deny icon per row. It requests
+ * each missing one and offers the app settings page while any required permission is still
+ * missing.
+ */
+public class PermissionCheck extends AppCompatActivity {
+    Activity activity;
+    LinearLayout ll_storage, ll_read_media_image, ll_read_media_video, ll_read_meadia_audio;
+
+    /**
+     * Each allow icon is paired with a deny icon below; every result path shows exactly one of the
+     * two for its permission.
+     */
+    ImageView iv_camera_allow, iv_call_phone_allow, iv_receive_sms_allow, iv_bluetooth_allow, iv_storage_allow,
+            iv_read_media_image_allow, iv_read_media_video_allow, iv_read_meadia_audio_allow;
+
+    ImageView iv_camera_deny, iv_call_phone_deny, iv_receive_sms_deny, iv_bluetooth_deny, iv_storage_deny,
+            iv_read_read_media_image_deny, iv_read_media_video_deny, iv_read_meadia_audio_deny;
+
+    Button btn_check_all_permissions;
+    /**
+     * All flags start false, so every permission is checked once from onCreate.
+     * is_all_permission_requested becomes true inside AllCheckPermissionFinalCall and gates the
+     * button and onResume.
+     */
+    boolean is_camera_permitted = false,
+            is_call_phone_permitted = false,
+            is_receive_sms_permitted = false,
+            is_bluetooth_permitted = false,
+            is_storage_permitted = false,
+            is_read_media_image_permitted = false,
+            is_read_media_video_permitted = false,
+            is_read_media_audio_permitted = false,
+            is_all_permission_requested = false;
+
+    String TAG = "PermissionLog";
+
+    /**
+     * Position matters: the request methods and launchers address entries by index 0 to 7, so
+     * reordering or inserting entries changes which permission each row handles.
+     */
+    String[] required_permissions = {
+            Manifest.permission.CAMERA,
+            Manifest.permission.CALL_PHONE,
+            Manifest.permission.RECEIVE_SMS,
+            Manifest.permission.BLUETOOTH,
+            Manifest.permission.WRITE_EXTERNAL_STORAGE,
+            Manifest.permission.READ_MEDIA_IMAGES,
+            Manifest.permission.READ_MEDIA_VIDEO,
+            Manifest.permission.READ_MEDIA_AUDIO
+    };
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_permission_check);
+
+        // Kept so the anonymous listener classes below can use the activity as a Context, since
+        // "this" there is the listener.
+        activity = this;
+
+        ll_storage = findViewById(R.id.ll_storage);
+        ll_read_media_image = findViewById(R.id.ll_read_media_image);
+        ll_read_media_video = findViewById(R.id.ll_read_media_video);
+        ll_read_meadia_audio = findViewById(R.id.ll_read_meadia_audio);
+
+        iv_camera_allow = findViewById(R.id.iv_camera_allow);
+        iv_call_phone_allow = findViewById(R.id.iv_call_phone_allow);
+        iv_receive_sms_allow = findViewById(R.id.iv_receive_sms_allow);
+        iv_bluetooth_allow = findViewById(R.id.iv_bluetooth_allow);
+        iv_storage_allow = findViewById(R.id.iv_storage_allow);
+        iv_read_media_image_allow = findViewById(R.id.iv_read_media_image_allow);
+        iv_read_media_video_allow = findViewById(R.id.iv_read_media_video_allow);
+        iv_read_meadia_audio_allow = findViewById(R.id.iv_read_meadia_audio_allow);
+
+        iv_camera_deny = findViewById(R.id.iv_camera_deny);
+        iv_call_phone_deny = findViewById(R.id.iv_call_phone_deny);
+        iv_receive_sms_deny = findViewById(R.id.iv_receive_sms_deny);
+        iv_bluetooth_deny = findViewById(R.id.iv_bluetooth_deny);
+        iv_storage_deny = findViewById(R.id.iv_storage_deny);
+        iv_read_read_media_image_deny = findViewById(R.id.iv_read_read_media_image_deny);
+        iv_read_media_video_deny = findViewById(R.id.iv_read_media_video_deny);
+        iv_read_meadia_audio_deny = findViewById(R.id.iv_read_meadia_audio_deny);
+
+        btn_check_all_permissions = findViewById(R.id.btn_check_all_permissions);
+        btn_check_all_permissions.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+                // AllCheckPermissionFinalCall already runs synchronously inside onCreate, so by
+                // the time a click can happen this flag is true and the toast branch is taken.
+                if (is_all_permission_requested) {
+                    Toast.makeText(PermissionCheck.this.getApplicationContext(), "Granted All Permissions...", Toast.LENGTH_LONG).show();
+                } else {
+                    sendTosettingDialog();
+                }
+            }
+        });
+        // Must run after every view lookup above, because the request methods set icon visibility
+        // straight away.
+        requestPermissions();
+    }
+
+    public void requestPermissions() {
+
+        if (!is_camera_permitted) {
+            requestPermissionCamera();
+        }
+
+        if (!is_call_phone_permitted) {
+            requestPermissionCallPhone();
+        }
+
+        if (!is_receive_sms_permitted) {
+            requestPermissionSmsReceive();
+        }
+
+        if (!is_bluetooth_permitted) {
+            requestPermissionBlueTooth();
+        }
+
+        // The storage rows split at API 33 (TIRAMISU): below it, the single storage row is shown
+        // and WRITE_EXTERNAL_STORAGE is requested; from it on, the three READ_MEDIA rows replace
+        // it. allPermissionResultCheck uses the same split and has to change with it.
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
+            ll_storage.setVisibility(View.VISIBLE);
+            ll_read_media_image.setVisibility(View.GONE);
+            ll_read_media_video.setVisibility(View.GONE);
+            ll_read_meadia_audio.setVisibility(View.GONE);
+
+            if (!is_storage_permitted) {
+                requestPermissionExternalStorage();
+            }
+
+        } else {
+            ll_read_media_image.setVisibility(View.VISIBLE);
+            ll_read_media_video.setVisibility(View.VISIBLE);
+            ll_read_meadia_audio.setVisibility(View.VISIBLE);
+
+            ll_storage.setVisibility(View.GONE);
+
+            if (!is_read_media_image_permitted) {
+                requestPermissionReadMediaImage();
+            }
+
+            if (!is_read_media_video_permitted) {
+                requestPermissionReadMediaVideo();
+            }
+
+            if (!is_read_media_audio_permitted) {
+                requestPermissionReadMediaAudio();
+            }
+
+        }
+
+        // launch() returns before the user answers, so flags for prompts still pending are false
+        // at this point.
+        AllCheckPermissionFinalCall();
+
+    }
+
+    /**
+     * Decides from the boolean flags only, not from live permission checks. It is true only when
+     * every permission that applies to the running API level is flagged.
+     */
+    public boolean allPermissionResultCheck() {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
+            if (!is_camera_permitted || !is_call_phone_permitted || !is_receive_sms_permitted ||
+                    !is_bluetooth_permitted || !is_storage_permitted) {
+                return false;
+            }
+
+            return true;
+        }
+
+        if (!is_camera_permitted || !is_call_phone_permitted || !is_receive_sms_permitted ||
+                !is_bluetooth_permitted || !is_read_media_image_permitted || !is_read_media_video_permitted ||
+                !is_read_media_audio_permitted) {
+            return false;
+        }
+
+        return true;
+    }
+
+    /**
+     * The flag is set before the check so that later resumes re-check, whatever the outcome here.
+     */
+    public void AllCheckPermissionFinalCall() {
+        is_all_permission_requested = true;
+        if (allPermissionResultCheck()) {
+            Toast.makeText(getApplicationContext(), "Granted All Permissions...", Toast.LENGTH_LONG).show();
+
+            Log.d(TAG, "1");
+        } else {
+            sendTosettingDialog();
+            Log.d(TAG, "2");
+        }
+    }
+
+    /**
+     * The builder is always created but only shown when the flags still report a missing
+     * permission. Settings opens this app's details page. Exit finishes the activity.
+     */
+    public void sendTosettingDialog() {
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity)
+                .setTitle("Alert for Permissions")
+                .setMessage("Go to settings for Permission")
+                .setPositiveButton("Settings", new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+                        Intent intent = new Intent();
+                        intent.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
+                        // The "package" scheme with this app's own package name points the
+                        // settings screen at this app.
+                        Uri uri = Uri.fromParts("package", getPackageName(), null);
+                        intent.setData(uri);
+                        startActivity(intent);
+                        dialog.dismiss();
+                    }
+                })
+                .setNegativeButton("Exit", new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+                        finish();
+                    }
+                });
+
+        // Checked here so callers such as onResume can call this without first testing the flags
+        // themselves.
+        if (!allPermissionResultCheck()) {
+            AlertDialog alert = builder.create();
+            alert.show();
+        }
+    }
+
+    /**
+     * Only logs; nothing is started from here.
+     */
+    public void nextActivity() {
+        Log.d(TAG, "All permission granted.");
+    }
+
+    // Re-checks every permission when returning, e.g. from the app settings screen
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // Set during onCreate, so this runs from the first resume on, including returns from the
+        // settings page.
+        if (is_all_permission_requested) {
+            // Becomes true at the first permission that is not granted; the loop stops there, so
+            // the log only lists the entries checked before it.
+            boolean master_check_permission = false;
+            // Walks all eight entries regardless of API level, using live checks rather than the
+            // flags.
+            for (int i = 0; i < required_permissions.length; i++) {
+                if (ContextCompat.checkSelfPermission(activity, required_permissions[i]) != PackageManager.PERMISSION_GRANTED) {
+                    master_check_permission = true;
+                    break;
+                }
+
+                Log.d(TAG, " break after ->" + required_permissions[i]);
+            }
+
+            if (master_check_permission) {
+                // The dialog itself still decides from the flags, which may differ from the live
+                // checks above.
+                sendTosettingDialog();
+            } else {
+                Toast.makeText(getApplicationContext(), "Granted All Permissions...", Toast.LENGTH_LONG).show();
+            }
+        }
+    }
+
+    /**
+     * Registered as a field initialiser because registerForActivityResult must be called before
+     * the activity reaches the started state. Field initialisers run before onCreate.
+     */
+    private ActivityResultLauncher<String> request_permission_launcher_camera =
+            registerForActivityResult(new ActivityResultContracts.RequestPermission(), isGranted -> {
+                if (isGranted) {
+                    Log.d(TAG, required_permissions[0] + " Allowed");
+                    is_camera_permitted = true;
+
+                    iv_camera_deny.setVisibility(View.GONE);
+                    iv_camera_allow.setVisibility(View.VISIBLE);
+                } else {
+
+                    Log.d(TAG, required_permissions[0] + " Not Allowed");
+
+                    is_camera_permitted = false;
+
+                    iv_camera_deny.setVisibility(View.VISIBLE);
+                    iv_camera_allow.setVisibility(View.GONE);
+                }
+
+                // A denial calls requestPermissionCamera again, which launches the prompt again. A
+                // grant ends here without calling AllCheckPermissionFinalCall.
+                if (!is_camera_permitted) {
+                    requestPermissionCamera();
+                }
+            });
+
+    public void requestPermissionCamera() {
+        // If the permission is already held, only the icons and flag are updated and
+        // AllCheckPermissionFinalCall runs; no prompt is launched.
+        if (ContextCompat.checkSelfPermission(activity, required_permissions[0]) == PackageManager.PERMISSION_GRANTED) {
+            Log.d(TAG, required_permissions[0] + " Granted");
+            is_camera_permitted = true;
+
+            iv_camera_deny.setVisibility(View.GONE);
+            iv_camera_allow.setVisibility(View.VISIBLE);
+            AllCheckPermissionFinalCall();
+        } else {
+            // This check only chooses which message is logged; the prompt below is launched on
+            // both branches.
+            if (shouldShowRequestPermissionRationale(Manifest.permission.POST_NOTIFICATIONS)) {
+                Log.d(TAG, required_permissions[0] + " 2nd times don't allows handle here");
+            } else {
+                Log.d(TAG, required_permissions[0] + " Don't allows handle here");
+            }
+            request_permission_launcher_camera.launch(required_permissions[0]);
+        }
+    }
+
+    private ActivityResultLauncher<String> request_permission_launcher_call_phone =
+            registerForActivityResult(new ActivityResultContracts.RequestPermission(), isGranted -> {
+
+                if (isGranted) {
+                    Log.d(TAG, required_permissions[1] + " Allowed");
+                    is_call_phone_permitted = true;
+                    iv_call_phone_deny.setVisibility(View.GONE);
+                    iv_call_phone_allow.setVisibility(View.VISIBLE);
+                } else {
+
+                    Log.d(TAG, required_permissions[1] + " Not Allowed");
+
+                    is_call_phone_permitted = false;
+                    iv_call_phone_deny.setVisibility(View.VISIBLE);
+                    iv_call_phone_allow.setVisibility(View.GONE);
+                }
+
+                if (!is_call_phone_permitted) {
+                    requestPermissionCallPhone();
+                }
+            });
+
+    public void requestPermissionCallPhone() {
+        if (ContextCompat.checkSelfPermission(activity, required_permissions[1]) == PackageManager.PERMISSION_GRANTED) {
+            Log.d(TAG, required_permissions[1] + " Granted");
+
+            is_call_phone_permitted = true;
+            iv_call_phone_deny.setVisibility(View.GONE);
+            iv_call_phone_allow.setVisibility(View.VISIBLE);
+            AllCheckPermissionFinalCall();
+        } else {
+            if (shouldShowRequestPermissionRationale(Manifest.permission.POST_NOTIFICATIONS)) {
+                Log.d(TAG, required_permissions[1] + " 2nd times don't allows handle here");
+            } else {
+                Log.d(TAG, required_permissions[1] + " Don't allows handle here");
+            }
+
+            request_permission_launcher_call_phone.launch(required_permissions[1]);
+        }
+    }
+
+    private ActivityResultLauncher<String> request_permission_launcher_sms_receive =
+            registerForActivityResult(new ActivityResultContracts.RequestPermission(), isGranted -> {
+                if (isGranted) {
+                    Log.d(TAG, required_permissions[2] + " Allowed");
+                    is_receive_sms_permitted = true;
+                    iv_receive_sms_deny.setVisibility(View.GONE);
+                    iv_receive_sms_allow.setVisibility(View.VISIBLE);
+                } else {
+
+                    Log.d(TAG, required_permissions[2] + " Not Allowed");
+
+                    is_receive_sms_permitted = false;
+                    iv_receive_sms_deny.setVisibility(View.VISIBLE);
+                    iv_receive_sms_allow.setVisibility(View.GONE);
+                }
+
+                if (!is_receive_sms_permitted) {
+                    requestPermissionSmsReceive();
+                }
+            });
+
+    public void requestPermissionSmsReceive() {
+        if (ContextCompat.checkSelfPermission(activity, required_permissions[2]) == PackageManager.PERMISSION_GRANTED) {
+            Log.d(TAG, required_permissions[2] + " Granted");
+
+            is_receive_sms_permitted = true;
+            iv_receive_sms_deny.setVisibility(View.GONE);
+            iv_receive_sms_allow.setVisibility(View.VISIBLE);
+            AllCheckPermissionFinalCall();
+        } else {
+            if (shouldShowRequestPermissionRationale(Manifest.permission.POST_NOTIFICATIONS)) {
+                Log.d(TAG, required_permissions[2] + " 2nd times don't allows handle here");
+            } else {
+                Log.d(TAG, required_permissions[2] + " Don't allows handle here");
+            }
+
+            request_permission_launcher_sms_receive.launch(required_permissions[2]);
+        }
+    }
+
+    private ActivityResultLauncher<String> request_permission_launcher_bluetooth =
+            registerForActivityResult(new ActivityResultContracts.RequestPermission(), isGranted -> {
+                if (isGranted) {
+                    Log.d(TAG, required_permissions[3] + " Allowed");
+                    is_bluetooth_permitted = true;
+                    iv_bluetooth_deny.setVisibility(View.GONE);
+                    iv_bluetooth_allow.setVisibility(View.VISIBLE);
+
+                } else {
+                    Log.d(TAG, required_permissions[3] + " Not Allowed");
+                    is_bluetooth_permitted = false;
+                    iv_bluetooth_deny.setVisibility(View.VISIBLE);
+                    iv_bluetooth_allow.setVisibility(View.GONE);
+                }
+
+                if (!is_bluetooth_permitted) {
+                    requestPermissionBlueTooth();
+                }
+            });
+
+    public void requestPermissionBlueTooth() {
+        if (ContextCompat.checkSelfPermission(activity, required_permissions[3]) == PackageManager.PERMISSION_GRANTED) {
+            Log.d(TAG, required_permissions[3] + " Granted");
+
+            is_bluetooth_permitted = true;
+            iv_bluetooth_deny.setVisibility(View.GONE);
+            iv_bluetooth_allow.setVisibility(View.VISIBLE);
+            AllCheckPermissionFinalCall();
+
+        } else {
+
+            // The prompt is only launched on API 33 and above. Below that, a permission that is
+            // not held leaves is_bluetooth_permitted false and shows no prompt.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                if (shouldShowRequestPermissionRationale(Manifest.permission.POST_NOTIFICATIONS)) {
+                    Log.d(TAG, required_permissions[3] + " 2nd times don't allows handle here");
+                } else {
+                    Log.d(TAG, required_permissions[3] + " Don't allows handle here");
+                }
+
+                request_permission_launcher_bluetooth.launch(required_permissions[3]);
+            }
+        }
+    }
+
+    private ActivityResultLauncher<String> request_permission_launcher_external_storage =
+            registerForActivityResult(new ActivityResultContracts.RequestPermission(), isGranted -> {
+
+                if (isGranted) {
+                    Log.d(TAG, required_permissions[4] + " Allowed");
+                    is_storage_permitted = true;
+                    iv_storage_deny.setVisibility(View.GONE);
+                    iv_storage_allow.setVisibility(View.VISIBLE);
+                } else {
+                    Log.d(TAG, required_permissions[4] + " Not Allowed");
+                    is_storage_permitted = false;
+                    iv_storage_deny.setVisibility(View.VISIBLE);
+                    iv_storage_allow.setVisibility(View.GONE);
+                }
+
+                if (!is_storage_permitted) {
+                    requestPermissionExternalStorage();
+                }
+
+            });
+
+    public void requestPermissionExternalStorage() {
+
+        // This path uses ActivityCompat.requestPermissions with request code 0, so the answer
+        // arrives in onRequestPermissionsResult, not in the storage launcher above. Neither branch
+        // sets is_storage_permitted or its icons.
+        if (ContextCompat.checkSelfPermission(activity, required_permissions[4]) != PackageManager.PERMISSION_GRANTED) {
+            ActivityCompat.requestPermissions(activity, new String[]{required_permissions[4]}, 0);
+        } else {
+            nextActivity();
+        }
+    }
+
+    /**
+     * Receives the request-code-0 result from requestPermissionExternalStorage and only forwards
+     * it to the superclass, which leaves the flags and icons unchanged.
+     */
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+    }
+
+
+
+
+    /**
+     * Same pattern as the camera launcher, for READ_MEDIA_IMAGES at index 5. The field keeps its
+     * odd name iv_read_read_media_image_deny.
+     */
+    private ActivityResultLauncher<String> request_permission_launcher_read_media_image =
+            registerForActivityResult(new ActivityResultContracts.RequestPermission(), isGranted -> {
+                if (isGranted) {
+                    Log.d(TAG, required_permissions[5] + " Allowed");
+                    is_read_media_image_permitted = true;
+                    iv_read_read_media_image_deny.setVisibility(View.GONE);
+                    iv_read_media_image_allow.setVisibility(View.VISIBLE);
+
+                } else {
+                    Log.d(TAG, required_permissions[5] + " Not Allowed");
+                    is_read_media_image_permitted = false;
+                    iv_read_read_media_image_deny.setVisibility(View.VISIBLE);
+                    iv_read_media_image_allow.setVisibility(View.GONE);
+                }
+
+                // As with the other launchers, a denial re-enters the request method and launches
+                // the prompt again.
+                if (!is_read_media_image_permitted) {
+                    requestPermissionReadMediaImage();
+                }
+
+            });
+
+    /**
+     * Only reached on API 33 and above, via requestPermissions.
+     */
+    public void requestPermissionReadMediaImage() {
+        if (ContextCompat.checkSelfPermission(activity, required_permissions[5]) == PackageManager.PERMISSION_GRANTED) {
+            Log.d(TAG, required_permissions[5] + " Granted");
+
+            is_read_media_image_permitted = true;
+            iv_read_read_media_image_deny.setVisibility(View.GONE);
+            iv_read_media_image_allow.setVisibility(View.VISIBLE);
+
+            AllCheckPermissionFinalCall();
+        } else {
+
+            if (shouldShowRequestPermissionRationale(Manifest.permission.POST_NOTIFICATIONS)) {
+                Log.d(TAG, required_permissions[5] + " 2nd times don't allows handle here");
+            } else {
+                Log.d(TAG, required_permissions[5] + " Don't allows handle here");
+            }
+
+            request_permission_launcher_read_media_image.launch(required_permissions[5]);
+
+        }
+    }
+
+
+    /**
+     * Same pattern, for READ_MEDIA_VIDEO at index 6; only requested on API 33 and above.
+     */
+    private ActivityResultLauncher<String> request_permission_launcher_read_media_video =
+            registerForActivityResult(new ActivityResultContracts.RequestPermission(), isGranted -> {
+                if (isGranted) {
+                    Log.d(TAG, required_permissions[6] + " Allowed");
+                    is_read_media_video_permitted = true;
+                    iv_read_media_video_deny.setVisibility(View.GONE);
+                    iv_read_media_video_allow.setVisibility(View.VISIBLE);
+
+                } else {
+                    Log.d(TAG, required_permissions[6] + " Not Allowed");
+                    is_read_media_video_permitted = false;
+                    iv_read_media_video_deny.setVisibility(View.VISIBLE);
+                    iv_read_media_video_allow.setVisibility(View.GONE);
+                }
+
+                if (!is_read_media_video_permitted) {
+                    requestPermissionReadMediaVideo();
+                }
+
+            });
+
+    public void requestPermissionReadMediaVideo() {
+        if (ContextCompat.checkSelfPermission(activity, required_permissions[6]) == PackageManager.PERMISSION_GRANTED) {
+            Log.d(TAG, required_permissions[6] + " Granted");
+
+            is_read_media_video_permitted = true;
+            iv_read_media_video_deny.setVisibility(View.GONE);
+            iv_read_media_video_allow.setVisibility(View.VISIBLE);
+
+            AllCheckPermissionFinalCall();
+        } else {
+
+            if (shouldShowRequestPermissionRationale(Manifest.permission.POST_NOTIFICATIONS)) {
+                Log.d(TAG, required_permissions[6] + " 2nd times don't allows handle here");
+            } else {
+                Log.d(TAG, required_permissions[6] + " Don't allows handle here");
+            }
+
+            request_permission_launcher_read_media_video.launch(required_permissions[6]);
+
+        }
+    }
+
+    /**
+     * Same pattern, for READ_MEDIA_AUDIO at index 7; only requested on API 33 and above.
+     */
+    private ActivityResultLauncher<String> request_permission_launcher_read_media_audio =
+            registerForActivityResult(new ActivityResultContracts.RequestPermission(), isGranted -> {
+                if (isGranted) {
+                    Log.d(TAG, required_permissions[7] + " Allowed");
+                    is_read_media_audio_permitted = true;
+                    iv_read_meadia_audio_deny.setVisibility(View.GONE);
+                    iv_read_meadia_audio_allow.setVisibility(View.VISIBLE);
+
+                } else {
+                    Log.d(TAG, required_permissions[7] + " Not Allowed");
+                    is_read_media_audio_permitted = false;
+                    iv_read_meadia_audio_deny.setVisibility(View.VISIBLE);
+                    iv_read_meadia_audio_allow.setVisibility(View.GONE);
+                }
+
+                if (!is_read_media_audio_permitted) {
+                    requestPermissionReadMediaAudio();
+                }
+
+            });
+
+    public void requestPermissionReadMediaAudio() {
+        if (ContextCompat.checkSelfPermission(activity, required_permissions[7]) == PackageManager.PERMISSION_GRANTED) {
+            Log.d(TAG, required_permissions[7] + " Granted");
+
+            is_read_media_audio_permitted = true;
+            iv_read_meadia_audio_deny.setVisibility(View.GONE);
+            iv_read_meadia_audio_allow.setVisibility(View.VISIBLE);
+
+            AllCheckPermissionFinalCall();
+        } else {
+
+            if (shouldShowRequestPermissionRationale(Manifest.permission.POST_NOTIFICATIONS)) {
+                Log.d(TAG, required_permissions[7] + " 2nd times don't allows handle here");
+            } else {
+                Log.d(TAG, required_permissions[7] + " Don't allows handle here");
+            }
+
+            request_permission_launcher_read_media_audio.launch(required_permissions[7]);
+
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package com.melmeto.aims7.apis;
+
+import com.melmeto.aims7.responses.DeviceInterfaceResponse;
+
+import retrofit2.Call;
+import retrofit2.http.GET;
+import retrofit2.http.Headers;
+import retrofit2.http.Query;
+
+public interface DeviceInterfaceApi {
+    @Headers("Accept: application/json")
+    @GET("android/deviceInterface")
+    Call<DeviceInterfaceResponse> get(
+            @Query("staffId") String staffId,
+            @Query("loginBy") String loginBy,
+            @Query("deviceId") String deviceId
+    );
+}

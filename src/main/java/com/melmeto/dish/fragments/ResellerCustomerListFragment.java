@@ -1,0 +1,103 @@
+package com.melmeto.dish.fragments;
+
+import android.app.Fragment;
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.melmeto.aims7.R;
+import com.melmeto.dish.activities.Dashboard;
+import com.melmeto.dish.adapters.ConsumerListAdapter;
+import com.melmeto.dish.databases.TableConsumer;
+import com.melmeto.dish.dbModels.ConsumerModel;
+
+import java.util.ArrayList;
+
+/**
+ * Customer list with live search by name or user id, showing the number of matches.
+ */
+public class ResellerCustomerListFragment extends Fragment {
+
+    EditText etCustomerNameUserId;
+    TextView tvMatch;
+    ListView list;
+
+    TableConsumer tableConsumer;
+    ArrayList<ConsumerModel> consumerModels;
+
+    View v;
+    String spAutoId, customerNameUserId;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        v=inflater.inflate(R.layout.fragment_reseller_customer_list,container,false);
+        final Dashboard activity = (Dashboard) getActivity();
+        activity.userMenu();
+        activity.toolbarTitle.setText(getString(R.string.customer_list));
+
+        spAutoId = activity.spAutoId;
+
+        etCustomerNameUserId = (EditText)v.findViewById(R.id.etCustomerNameUserId);
+        tvMatch = (TextView)v.findViewById(R.id.tvMatch);
+
+        tableConsumer = new TableConsumer(getActivity());
+        consumerModels = new ArrayList<>();
+
+        list = (ListView)v.findViewById(R.id.lvConsumerList);
+
+        consumerModels = tableConsumer.getAllCustomerList();
+
+        // With no customers no adapter is set, and the match text keeps its layout value.
+        if(consumerModels.size()>0) {
+            tvMatch.setText("Matched " + consumerModels.size());
+            ConsumerListAdapter adapter = new ConsumerListAdapter(getActivity(), spAutoId, consumerModels);
+            list.setAdapter(adapter);
+        }
+
+        etCustomerNameUserId.addTextChangedListener(new TextWatcher() {
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) { }
+
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                customerNameUserId = etCustomerNameUserId.getText().toString();
+                Log.e("Suggestion", customerNameUserId);
+                // A search needs at least two characters. Shorter or cleared text leaves the last
+                // shown results in place instead of restoring the full list.
+                if(customerNameUserId.length()>1){
+
+                    consumerModels = tableConsumer.getConsumerList(customerNameUserId);
+                    if(consumerModels.size()>0) {
+                        tvMatch.setText("Matched " + consumerModels.size());
+                        ConsumerListAdapter adapter = new ConsumerListAdapter(getActivity(), spAutoId, consumerModels);
+                        list.setAdapter(adapter);
+                    }
+                    else{
+                        // When nothing matches, only a toast is shown. The previous list and match
+                        // count stay on screen.
+                        Toast.makeText(getActivity(),R.string.record_not_found,Toast.LENGTH_LONG).show();
+                    }
+                }
+            }
+        });
+
+        return v;
+
+    }
+
+
+}
