@@ -62,6 +62,27 @@ public class InvoiceInfoModel {
         this.balance = balance;
     }
 
+    /**
+     * Same fields without id and balance; balance stays null.
+     */
+    public InvoiceInfoModel(String invoice_id, String customer_id, String user_id, String bill_number, String month, String invoice_amount, String paid_amount, String due_amount, String total_bill_amount, String total_paid_amount, String total_dues, String last_transaction, String area, String last_transaction_amount, String last_transaction_date) {
+        this.invoice_id = invoice_id;
+        this.customer_id = customer_id;
+        this.user_id = user_id;
+        this.bill_number = bill_number;
+        this.month = month;
+        this.invoice_amount = invoice_amount;
+        this.paid_amount = paid_amount;
+        this.due_amount = due_amount;
+        this.total_bill_amount = total_bill_amount;
+        this.total_paid_amount = total_paid_amount;
+        this.total_dues = total_dues;
+        this.last_transaction = last_transaction;
+        this.area = area;
+        this.last_transaction_amount = last_transaction_amount;
+        this.last_transaction_date = last_transaction_date;
+    }
+
     public int getId() {
         return id;
     }

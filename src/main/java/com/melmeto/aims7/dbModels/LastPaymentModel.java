@@ -1,0 +1,4 @@
+package com.melmeto.aims7.dbModels;
+
+public class LastPaymentModel {
+}

@@ -1,0 +1,38 @@
+package com.melmeto.aims7.importBalance;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+public class ResponseStaff {
+
+    @SerializedName("createdAt")
+    @Expose
+    private String createdAt;
+    @SerializedName("totalRecords")
+    @Expose
+    private Integer totalRecords;
+    @SerializedName("totalUpdated")
+    @Expose
+    private Integer totalUpdated;
+    @SerializedName("staff_list")
+    @Expose
+    private List<Staff> staffList = null;
+
+    public String getCreatedAt() {
+        return createdAt;
+    }
+
+    public Integer getTotalRecords() {
+        return totalRecords;
+    }
+
+    public Integer getTotalUpdated() {
+        return totalUpdated;
+    }
+
+    public List<Staff> getStaffList() {
+        return staffList;
+    }
+}

@@ -1,0 +1,7 @@
+package com.melmeto.aims7.responses;
+
+/**
+ * msg/err reply (see MsgErr).
+ */
+public class AddCustomerResponse extends MsgErr {
+}

@@ -1,0 +1,7 @@
+package com.melmeto.aims7.responses;
+
+/**
+ * status_code/status_message reply (see CommonResponse).
+ */
+public class ResellerCustomerRenewResponse extends CommonResponse {
+}

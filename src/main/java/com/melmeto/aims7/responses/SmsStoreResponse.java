@@ -1,0 +1,4 @@
+package com.melmeto.aims7.responses;
+
+public class SmsStoreResponse {
+}
