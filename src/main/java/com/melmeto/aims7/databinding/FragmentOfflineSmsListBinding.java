@@ -5,12 +5,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.LinearLayout;
-import android.widget.ListView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -34,7 +34,7 @@ public final class FragmentOfflineSmsListBinding implements ViewBinding {
   public final LinearLayout footer;
 
   @NonNull
-  public final ListView lvList;
+  public final RecyclerView lvList;
 
   @NonNull
   public final RelativeLayout saleFragmentMainLayout;
@@ -47,7 +47,7 @@ public final class FragmentOfflineSmsListBinding implements ViewBinding {
 
   private FragmentOfflineSmsListBinding(@NonNull LinearLayout rootView,
       @NonNull Button btnImportFromInbox, @NonNull Button btnTransfer,
-      @NonNull LinearLayout footer, @NonNull ListView lvList,
+      @NonNull LinearLayout footer, @NonNull RecyclerView lvList,
       @NonNull RelativeLayout saleFragmentMainLayout, @NonNull TextView totalEt,
       @NonNull TextView tvError) {
     this.rootView = rootView;
@@ -109,7 +109,7 @@ public final class FragmentOfflineSmsListBinding implements ViewBinding {
       }
 
       id = R.id.lvList;
-      ListView lvList = ViewBindings.findChildViewById(rootView, id);
+      RecyclerView lvList = ViewBindings.findChildViewById(rootView, id);
       if (lvList == null) {
         break missingId;
       }
