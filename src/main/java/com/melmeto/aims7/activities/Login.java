@@ -405,10 +405,6 @@ public class Login extends AppCompatActivity {
 
                                             method.checking_dues(autoId, "login");
 
-                                            Intent i = new Intent(getApplicationContext(), Dashboard.class);
-                                            i.putExtra("Backup", "1");
-                                            startActivity(i);
-
                                         } else if (loginBy.equals("customer")) {
 
 

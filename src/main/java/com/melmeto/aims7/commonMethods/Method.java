@@ -2800,6 +2800,7 @@ public class Method {
             } else {
               if (checkingDuesResponse.getStatusCode().equals("1")) {
                 Intent i = new Intent(context, Dashboard.class);
+                if (from.equals("login")) i.putExtra("Backup", "1");
                 i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 context.startActivity(i);
               } else {

@@ -71,6 +71,16 @@ public class TableArea {
             return false;
     }
 
+    /**
+     * Same upsert as addUpdate, but true only when the online_id was not stored before, so a page
+     * imported twice adds nothing.
+     */
+    public boolean add(String area_id, String area) {
+        boolean isNew = isNotExist(DbString.COL_ONLINE_ID, area_id);
+        boolean inserted = addUpdate(area_id, area);
+        return isNew && inserted;
+    }
+
 
     /**
      * Index 0 is the area_label placeholder, added only when rows exist, so an empty table gives

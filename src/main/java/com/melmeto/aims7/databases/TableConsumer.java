@@ -130,6 +130,21 @@ public class TableConsumer {
     }
 
     /**
+     * Same upsert as addUpdate, keyed on consumer_id, but true only when the consumer_id was not
+     * stored before, so a page imported twice adds nothing.
+     */
+    public boolean addConsumer(ConsumerModel consumerModel) {
+        boolean isNew = isNotExist("consumer_id", consumerModel.getConsumerId());
+        boolean inserted = addUpdate(consumerModel.getBranchId(), consumerModel.getCustomerId(), consumerModel.getConsumerId(),
+                consumerModel.getCustomerName(), consumerModel.getUserID(), consumerModel.getRegularQuantityInLiter(),
+                consumerModel.getCustomerType(), consumerModel.getArea(), consumerModel.getStatus(), consumerModel.getOrderBy(),
+                consumerModel.getCreatedAt(), consumerModel.getUpdatedAt(), consumerModel.getBarcode(), consumerModel.getPricePerLiter(),
+                consumerModel.getPresent_address(), consumerModel.getPackage_name(), consumerModel.getPhoto(), consumerModel.getMobile(),
+                consumerModel.getService_type(), consumerModel.getResellerId(), consumerModel.getDisconnectDate());
+        return isNew && inserted;
+    }
+
+    /**
      * When several rows share both ids, the descending order makes the highest id win. Returns 0
      * when nothing matches.
      */

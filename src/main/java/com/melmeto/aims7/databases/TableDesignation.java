@@ -65,6 +65,16 @@ public class TableDesignation {
             return false;
     }
 
+    /**
+     * Same upsert as addUpdate, but true only when the designation_id was not stored before, so a
+     * page imported twice adds nothing.
+     */
+    public boolean add(String designation_id, String designation) {
+        boolean isNew = isNotExist(DbString.COL_DESIGNATION_ID, designation_id);
+        boolean inserted = addUpdate(designation_id, designation);
+        return isNew && inserted;
+    }
+
 
     /**
      * Index 0 is the fixed "Select Designation" text, added only when rows exist, so an empty

@@ -206,6 +206,21 @@ public class TableInvoiceInfo {
     }
 
     /**
+     * Stores the model through addUpdate (one row per customer_id). True only when the customer
+     * had no row before, so a page imported twice adds nothing.
+     */
+    public boolean add(InvoiceInfoModel invoiceInfoModel) {
+        boolean isNew = isNotExist("customer_id", invoiceInfoModel.getCustomer_id());
+        boolean inserted = addUpdate(invoiceInfoModel.getInvoice_id(), invoiceInfoModel.getCustomer_id(), invoiceInfoModel.getUser_id(),
+                invoiceInfoModel.getBill_number(), invoiceInfoModel.getMonth(), invoiceInfoModel.getInvoice_amount(),
+                invoiceInfoModel.getPaid_amount(), invoiceInfoModel.getDue_amount(), invoiceInfoModel.getTotal_bill_amount(),
+                invoiceInfoModel.getTotal_paid_amount(), invoiceInfoModel.getTotal_dues(), invoiceInfoModel.getLast_transaction(),
+                invoiceInfoModel.getArea(), invoiceInfoModel.getLast_transaction_amount(), invoiceInfoModel.getLast_transaction_date(),
+                invoiceInfoModel.getLbalance());
+        return isNew && inserted;
+    }
+
+    /**
      * Returns the highest id among rows with this invoice_id, or 0 when none match.
      */
     public int getId(String invoiceId)

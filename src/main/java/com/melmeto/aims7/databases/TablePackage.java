@@ -78,6 +78,16 @@ public class TablePackage {
     }
 
     /**
+     * Same upsert as addUpdate, but true only when the online_id was not stored before, so a page
+     * imported twice adds nothing.
+     */
+    public boolean add(String online_id, String customer_type_id, String name, String price) {
+        boolean isNew = isNotExist("online_id", online_id);
+        boolean inserted = addUpdate(online_id, customer_type_id, name, price);
+        return isNew && inserted;
+    }
+
+    /**
      * The first entry is the package_label string, followed by one value per row of that customer
      * type. For example, two matching rows give a list of size 3. With no matching rows the list
      * is empty, without the label. A col other than the four names handled below adds only the

@@ -113,6 +113,22 @@ public class TableReference {
         }
     }
 
+    /**
+     * Same upsert as addUpdate, but true only when the online_id was not stored before, so a page
+     * imported twice adds nothing.
+     */
+    public boolean add(ReferenceModel referenceModel) {
+        boolean isNew = isNotExist("online_id", referenceModel.getOnline_id());
+        boolean inserted = addUpdate(referenceModel.getOnline_id(), referenceModel.getBranch_id(), referenceModel.getUser_id(),
+                referenceModel.getPassword(), referenceModel.getName(), referenceModel.getFather_name(),
+                referenceModel.getOfficial_address(), referenceModel.getPresent_address(), referenceModel.getPermanent_address(),
+                referenceModel.getNid(), referenceModel.getPassport_number(), referenceModel.getMobile(), referenceModel.getEmail(),
+                referenceModel.getPhoto(), referenceModel.getSignature(), referenceModel.getCommission_amount(),
+                referenceModel.getCommission_rate(), referenceModel.getUnique_field(), referenceModel.getCreated_at(),
+                referenceModel.getUpdated_at());
+        return isNew && inserted;
+    }
+
     public int total() {
         open();
         Cursor cursor = database.rawQuery("SELECT id FROM reference", null);

@@ -75,6 +75,16 @@ public class TableStaffInfo{
         }
     }
 
+    /**
+     * Same upsert as addUpdate, but true only when the staff_id was not stored before, so a page
+     * imported twice adds nothing.
+     */
+    public boolean add(StaffInfoModel staffInfoModel) {
+        boolean isNew = isNotExist("staff_id", staffInfoModel.getStaff_id());
+        boolean inserted = addUpdate(staffInfoModel.getStaff_id(), staffInfoModel.getArea_id(), staffInfoModel.getName());
+        return isNew && inserted;
+    }
+
     public boolean updateRow(int id, StaffInfoModel staffInfoModel) {
         open();
         ContentValues values = new ContentValues();

@@ -13,12 +13,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.LinearLayout;
-import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.melmeto.aims7.R;
 import com.melmeto.aims7.activities.Dashboard;
@@ -40,7 +41,7 @@ public class OfflineSmsList extends Fragment {
     View v;
     TableSms tableSms;
     MsgInfo msgInfo;
-    ListView lvList;
+    RecyclerView lvList;
     Button btn_import_from_inbox, btn_transfer;
     TextView totalEt, tvError;
     LinearLayout footer;
@@ -64,7 +65,8 @@ public class OfflineSmsList extends Fragment {
         msgInfo = new MsgInfo(getActivity());
 
         totalEt = (TextView) v.findViewById(R.id.totalEt);
-        lvList = (ListView) v.findViewById(R.id.lvList);
+        lvList = (RecyclerView) v.findViewById(R.id.lvList);
+        lvList.setLayoutManager(new LinearLayoutManager(getActivity()));
         tvError = (TextView) v.findViewById(R.id.tvError);
         btn_import_from_inbox = (Button) v.findViewById(R.id.btn_import_from_inbox);
         btn_transfer = (Button) v.findViewById(R.id.btn_transfer);

@@ -59,8 +59,6 @@ public class Statistics extends Fragment {
             lastMonthProfitLabel,billNextMonthLabel,incomeNextMonthLabel,expenseNextMonthLabel,
             nextMonthDuesLabel,totalResellerLabel,resellerCustomersLabel,interfaceLabel,logsLabel;
 
-    TextView expenseNextMonthLabel;
-
     RelativeLayout activeConnectionsRl,offlineConnectionsRl,interfaceRl,logsRl;
 
     @Override

@@ -1,0 +1,124 @@
+package com.melmeto.aims7;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowToast;
+import stubserver.StubServer;
+
+/**
+ * Runs the app under Robolectric against the server replacement in stubs/server (a fresh copy of
+ * its seed for each test), reached through Net's aims7.server setting.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public abstract class AppTest {
+    protected StubServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = new StubServer("stubs/server/seed.json");
+        server.start(0);
+        System.setProperty("aims7.server", server.getBaseUrl());
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+        System.clearProperty("aims7.server");
+    }
+
+    /** Runs the main looper (and the server's replies) until the condition holds. */
+    protected static void waitUntil(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) return;
+            assertTrue("timed out waiting for " + what, System.currentTimeMillis() < end);
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** The next activity the app started, once it starts one, created and resumed as Android would. */
+    @SuppressWarnings("unchecked")
+    protected static <T extends Activity> T next(Class<T> type) {
+        Intent[] started = new Intent[1];
+        waitUntil("start of " + type.getSimpleName(), () -> {
+            Intent i;
+            while ((i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+                if (i.getComponent() != null && i.getComponent().getClassName().equals(type.getName())) {
+                    started[0] = i;
+                    return true;
+                }
+            }
+            return false;
+        });
+        return Robolectric.buildActivity(type, started[0]).setup().get();
+    }
+
+    /** The launcher activity of the manifest, started as the home screen would. */
+    protected static Activity launch() throws Exception {
+        Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        assertNotNull(intent);
+        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    protected static void type(Activity a, int id, String text) {
+        ((EditText) a.findViewById(id)).setText(text);
+    }
+
+    protected static void click(Activity a, int id) {
+        View v = a.findViewById(id);
+        assertTrue(v.performClick());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    protected static String lastToast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** Draws the activity's window to target/screens/NAME.png (needs GraphicsMode NATIVE). */
+    protected static File screenshot(Activity a, String name) throws Exception {
+        shadowOf(Looper.getMainLooper()).idle();
+        View decor = a.getWindow().getDecorView();
+        Bitmap bmp = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
+        decor.draw(new Canvas(bmp));
+        File out = new File(System.getProperty("screenshot.dir", "target/screens"), name + ".png");
+        out.getParentFile().mkdirs();
+        try (FileOutputStream os = new FileOutputStream(out)) {
+            assertTrue(bmp.compress(Bitmap.CompressFormat.PNG, 100, os));
+        }
+        return out;
+    }
+
+    protected static void idleFor(Duration d) {
+        shadowOf(Looper.getMainLooper()).idleFor(d);
+    }
+}
