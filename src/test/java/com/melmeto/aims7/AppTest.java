@@ -5,12 +5,18 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Fragment;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.view.MenuItem;
 import android.view.View;
 import android.widget.EditText;
+import com.google.android.material.navigation.NavigationView;
+import com.melmeto.aims7.activities.Dashboard;
+import com.melmeto.aims7.activities.Login;
+import com.melmeto.aims7.commonMethods.Config;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
@@ -21,7 +27,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowToast;
 import stubserver.StubServer;
@@ -32,7 +37,7 @@ import stubserver.StubServer;
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xhdpi")
 public abstract class AppTest {
     protected StubServer server;
 
@@ -102,6 +107,33 @@ public abstract class AppTest {
 
     protected static String lastToast() {
         return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** Starts the app from the launcher and logs in through the Login screen; the Dashboard it reaches. */
+    protected static Dashboard loginAs(String userId, String password) throws Exception {
+        launch();
+        idleFor(Duration.ofMillis(Config.SPLASH_DISPLAY_LENGTH));
+        Login login = next(Login.class);
+        type(login, R.id.etUserId, userId);
+        type(login, R.id.etPassword, password);
+        click(login, R.id.btn_login);
+        return next(Dashboard.class);
+    }
+
+    /** Picks a drawer item (same ids as the home tiles) and gives the screen it shows. */
+    @SuppressWarnings("unchecked")
+    protected static <T extends Fragment> T open(Dashboard d, int menuId, Class<T> screen) {
+        MenuItem item = ((NavigationView) d.findViewById(R.id.nav_view)).getMenu().findItem(menuId);
+        assertTrue(item.isVisible());
+        d.onNavigationItemSelected(item);
+        waitUntil(screen.getSimpleName(), () -> screen.isInstance(shown(d)));
+        return (T) shown(d);
+    }
+
+    /** The screen Dashboard shows in its content frame. */
+    protected static Fragment shown(Dashboard d) {
+        d.getFragmentManager().executePendingTransactions();
+        return d.getFragmentManager().findFragmentById(R.id.content_frame);
     }
 
     /** Draws the activity's window to target/screens/NAME.png (needs GraphicsMode NATIVE). */

@@ -9,6 +9,7 @@ import com.melmeto.aims7.activities.Dashboard;
 import com.melmeto.aims7.activities.Login;
 import com.melmeto.aims7.activities.Splash;
 import com.melmeto.aims7.commonMethods.Config;
+import com.melmeto.aims7.fragments.DefaultFragment;
 import java.time.Duration;
 import org.junit.Test;
 import org.robolectric.annotation.GraphicsMode;
@@ -33,6 +34,7 @@ public class StartTest extends AppTest {
         click(login, R.id.btn_login);
         Dashboard first = next(Dashboard.class);
         waitUntil("home tiles", () -> first.findViewById(R.id.nav_audit) != null);
+        assertTrue(shown(first) instanceof DefaultFragment);
 
         launch();
         idleFor(Duration.ofMillis(Config.SPLASH_DISPLAY_LENGTH));
