@@ -113,7 +113,11 @@ public abstract class AppTest {
     protected static Dashboard loginAs(String userId, String password) throws Exception {
         launch();
         idleFor(Duration.ofMillis(Config.SPLASH_DISPLAY_LENGTH));
-        Login login = next(Login.class);
+        return submitLogin(next(Login.class), userId, password);
+    }
+
+    /** Logs in on a Login screen; the Dashboard it reaches. */
+    protected static Dashboard submitLogin(Login login, String userId, String password) {
         type(login, R.id.etUserId, userId);
         type(login, R.id.etPassword, password);
         click(login, R.id.btn_login);
