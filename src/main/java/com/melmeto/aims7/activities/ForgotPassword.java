@@ -9,6 +9,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.melmeto.aims7.R;
 import com.melmeto.aims7.commonMethods.Config;
+import com.melmeto.aims7.commonMethods.Net;
 
 /**
  * Shows the server's password-reset page. Login finished itself when it opened this screen, so
@@ -25,7 +26,7 @@ public class ForgotPassword extends AppCompatActivity {
         webview = (WebView) findViewById(R.id.webview);
         webview.getSettings().setJavaScriptEnabled(true);
         webview.setWebViewClient(new WebViewClient());
-        webview.loadUrl(Config.BASE_URL + "forgot_password");
+        webview.loadUrl(Net.url(Config.BASE_URL + "forgot_password"));
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.os.Looper;
 
 import java.util.concurrent.Executor;
 
+import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
@@ -16,7 +17,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
  *
  * The system property aims7.server (for example "http://127.0.0.1:8080/") points both at one
  * server instead: BASE_URL becomes that URL and BASE_URL_SECOND that URL + "api/". Without it
- * the Config URLs are used.
+ * the Config URLs are used. url() moves a full URL of the servers (a page, a download) there too.
  */
 public class Net {
 
@@ -47,6 +48,18 @@ public class Net {
         String server = System.getProperty(SERVER_PROPERTY);
         String baseUrl = (server == null || server.isEmpty()) ? Config.BASE_URL_SECOND : server + "api/";
         return retrofit(baseUrl).create(serviceClass);
+    }
+
+    /**
+     * The URL as given; with aims7.server set, its path and query on that server instead (the
+     * setting takes the place of the URL's scheme and host).
+     */
+    public static String url(String url) {
+        String server = System.getProperty(SERVER_PROPERTY);
+        HttpUrl u = HttpUrl.parse(url);
+        if (server == null || server.isEmpty() || u == null) return url;
+        String rest = u.encodedPath().substring(1) + (u.encodedQuery() == null ? "" : "?" + u.encodedQuery());
+        return HttpUrl.get(server).resolve(rest).toString();
     }
 
     private static Retrofit retrofit(String baseUrl) {
