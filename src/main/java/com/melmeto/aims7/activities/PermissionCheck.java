@@ -320,24 +320,17 @@ public class PermissionCheck extends AppCompatActivity {
                     iv_camera_deny.setVisibility(View.VISIBLE);
                     iv_camera_allow.setVisibility(View.GONE);
                 }
-
-                // A denial calls requestPermissionCamera again, which launches the prompt again. A
-                // grant ends here without calling AllCheckPermissionFinalCall.
-                if (!is_camera_permitted) {
-                    requestPermissionCamera();
-                }
             });
 
     public void requestPermissionCamera() {
-        // If the permission is already held, only the icons and flag are updated and
-        // AllCheckPermissionFinalCall runs; no prompt is launched.
+        // If the permission is already held, only the icons and flag are updated; no prompt is
+        // launched. requestPermissions runs AllCheckPermissionFinalCall once all are handled.
         if (ContextCompat.checkSelfPermission(activity, required_permissions[0]) == PackageManager.PERMISSION_GRANTED) {
             Log.d(TAG, required_permissions[0] + " Granted");
             is_camera_permitted = true;
 
             iv_camera_deny.setVisibility(View.GONE);
             iv_camera_allow.setVisibility(View.VISIBLE);
-            AllCheckPermissionFinalCall();
         } else {
             // This check only chooses which message is logged; the prompt below is launched on
             // both branches.
@@ -366,10 +359,6 @@ public class PermissionCheck extends AppCompatActivity {
                     iv_call_phone_deny.setVisibility(View.VISIBLE);
                     iv_call_phone_allow.setVisibility(View.GONE);
                 }
-
-                if (!is_call_phone_permitted) {
-                    requestPermissionCallPhone();
-                }
             });
 
     public void requestPermissionCallPhone() {
@@ -379,7 +368,6 @@ public class PermissionCheck extends AppCompatActivity {
             is_call_phone_permitted = true;
             iv_call_phone_deny.setVisibility(View.GONE);
             iv_call_phone_allow.setVisibility(View.VISIBLE);
-            AllCheckPermissionFinalCall();
         } else {
             if (shouldShowRequestPermissionRationale(Manifest.permission.POST_NOTIFICATIONS)) {
                 Log.d(TAG, required_permissions[1] + " 2nd times don't allows handle here");
@@ -406,10 +394,6 @@ public class PermissionCheck extends AppCompatActivity {
                     iv_receive_sms_deny.setVisibility(View.VISIBLE);
                     iv_receive_sms_allow.setVisibility(View.GONE);
                 }
-
-                if (!is_receive_sms_permitted) {
-                    requestPermissionSmsReceive();
-                }
             });
 
     public void requestPermissionSmsReceive() {
@@ -419,7 +403,6 @@ public class PermissionCheck extends AppCompatActivity {
             is_receive_sms_permitted = true;
             iv_receive_sms_deny.setVisibility(View.GONE);
             iv_receive_sms_allow.setVisibility(View.VISIBLE);
-            AllCheckPermissionFinalCall();
         } else {
             if (shouldShowRequestPermissionRationale(Manifest.permission.POST_NOTIFICATIONS)) {
                 Log.d(TAG, required_permissions[2] + " 2nd times don't allows handle here");
@@ -445,10 +428,6 @@ public class PermissionCheck extends AppCompatActivity {
                     iv_bluetooth_deny.setVisibility(View.VISIBLE);
                     iv_bluetooth_allow.setVisibility(View.GONE);
                 }
-
-                if (!is_bluetooth_permitted) {
-                    requestPermissionBlueTooth();
-                }
             });
 
     public void requestPermissionBlueTooth() {
@@ -458,7 +437,6 @@ public class PermissionCheck extends AppCompatActivity {
             is_bluetooth_permitted = true;
             iv_bluetooth_deny.setVisibility(View.GONE);
             iv_bluetooth_allow.setVisibility(View.VISIBLE);
-            AllCheckPermissionFinalCall();
 
         } else {
 
@@ -540,12 +518,6 @@ public class PermissionCheck extends AppCompatActivity {
                     iv_read_media_image_allow.setVisibility(View.GONE);
                 }
 
-                // As with the other launchers, a denial re-enters the request method and launches
-                // the prompt again.
-                if (!is_read_media_image_permitted) {
-                    requestPermissionReadMediaImage();
-                }
-
             });
 
     /**
@@ -559,7 +531,6 @@ public class PermissionCheck extends AppCompatActivity {
             iv_read_read_media_image_deny.setVisibility(View.GONE);
             iv_read_media_image_allow.setVisibility(View.VISIBLE);
 
-            AllCheckPermissionFinalCall();
         } else {
 
             if (shouldShowRequestPermissionRationale(Manifest.permission.POST_NOTIFICATIONS)) {
@@ -592,10 +563,6 @@ public class PermissionCheck extends AppCompatActivity {
                     iv_read_media_video_allow.setVisibility(View.GONE);
                 }
 
-                if (!is_read_media_video_permitted) {
-                    requestPermissionReadMediaVideo();
-                }
-
             });
 
     public void requestPermissionReadMediaVideo() {
@@ -606,7 +573,6 @@ public class PermissionCheck extends AppCompatActivity {
             iv_read_media_video_deny.setVisibility(View.GONE);
             iv_read_media_video_allow.setVisibility(View.VISIBLE);
 
-            AllCheckPermissionFinalCall();
         } else {
 
             if (shouldShowRequestPermissionRationale(Manifest.permission.POST_NOTIFICATIONS)) {
@@ -638,10 +604,6 @@ public class PermissionCheck extends AppCompatActivity {
                     iv_read_meadia_audio_allow.setVisibility(View.GONE);
                 }
 
-                if (!is_read_media_audio_permitted) {
-                    requestPermissionReadMediaAudio();
-                }
-
             });
 
     public void requestPermissionReadMediaAudio() {
@@ -652,7 +614,6 @@ public class PermissionCheck extends AppCompatActivity {
             iv_read_meadia_audio_deny.setVisibility(View.GONE);
             iv_read_meadia_audio_allow.setVisibility(View.VISIBLE);
 
-            AllCheckPermissionFinalCall();
         } else {
 
             if (shouldShowRequestPermissionRationale(Manifest.permission.POST_NOTIFICATIONS)) {
