@@ -94,8 +94,8 @@ public class SettingsFragment extends Fragment {
     String[] PERMISSIONS;
     TextView tvReadImages, tvReadVideo, tvReadAudio;
     /**
-     * Boxed counter that permissionDialog refills on every call. Unboxing makes the increments and
-     * the comparison with PERMISSIONS.length work.
+     * Boxed counter that permissionDialog refills on every call and logs. Unboxing makes the
+     * increments work.
      */
     Integer total_permitted = 0;
     Map<String, Integer> PermissionsMap;
@@ -393,10 +393,9 @@ public class SettingsFragment extends Fragment {
         }
 
 
-        // The count comes from the checks made in this dialog, while the limit is the length of
-        // PERMISSIONS set in onCreateView. The button is hidden only when the two numbers are
-        // equal.
-        if (total_permitted == PERMISSIONS.length) {
+        // The rows above (with RECEIVE_SMS) and PERMISSIONS of onCreateView (with the locations)
+        // differ, so their counts never match: the button is hidden when all of both are granted.
+        if (hasPermissionsFrag(getActivity(), PERMISSIONS) && hasPermissionsFrag(getActivity(), RECEIVE_SMS)) {
             Log.e("total_permission", "1. " + total_permitted + "-" + PERMISSIONS.length);
             btn_manual_settings.setVisibility(View.GONE);
         } else {
