@@ -107,7 +107,7 @@ public class AddStaff extends Fragment {
         spAppMenu = activity.spAppMenu;
 
         selectDesignation = getResources().getString(R.string.select_designation);
-        selectArea = getResources().getString(R.string.area_label);
+        selectArea = getResources().getString(R.string.area);
 
         nameTv = (TextView) v.findViewById(R.id.nameTv);
         nameEt = (EditText) v.findViewById(R.id.nameEt);

@@ -267,7 +267,7 @@ public class Packages extends Fragment{
         // Clearing each EditText fires its watcher, which hides the matching label.
         // setSelection(0) returns the spinner to the prompt row.
         nameEt.setText("");
-        package_limitTv.setText("");
+        package_limitTv.setVisibility(View.INVISIBLE);
         priceEt.setText("");
         remarksEt.setText("");
         package_limitSp.setSelection(0);

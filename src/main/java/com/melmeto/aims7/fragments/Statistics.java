@@ -159,10 +159,10 @@ public class Statistics extends Fragment {
         interfaceRl=v.findViewById(R.id.interfaceRl);
         logsRl=v.findViewById(R.id.logsRl);
 
-        // Only customer type "1" turns these four panels visible. Any other value leaves them at
+        // Customer type "1" in the comma list turns these four panels visible. Without it they keep
         // the layout's default visibility. A null type throws here. Their click listeners are
         // attached whatever the type.
-        if (spCustomerType.equals("1")) {
+        if (java.util.Arrays.asList(spCustomerType.split(",")).contains("1")) {
             activeConnectionsRl.setVisibility(View.VISIBLE);
             offlineConnectionsRl.setVisibility(View.VISIBLE);
             interfaceRl.setVisibility(View.VISIBLE);
