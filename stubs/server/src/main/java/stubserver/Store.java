@@ -82,7 +82,7 @@ public class Store {
         /** Comma list of menu labels. */
         public String appMenu = "";
         public String status = "Active";
-        /** Filled by android/addStaff (birth/joining date as the app sends them, dd-M-yyyy). */
+        /** Filled by android/addStaff (birth/joining date as yyyy-MM-dd). */
         public String fatherName = "";
         public String birthDate = "";
         public String joiningDate = "";
