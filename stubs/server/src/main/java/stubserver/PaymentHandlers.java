@@ -341,7 +341,8 @@ public final class PaymentHandlers {
                         "customer_name", c.name,
                         "transaction_date", p.createdAt,
                         "amount", str(p.amount),
-                        "address", c.address,
+                        // the app prints it in the receipt's header, beside the client's phone
+                        "address", store.client(st.clientId).address,
                         "customer_type", customerTypeName(store, c),
                         "period", s.latest == null ? null : s.latest.month,
                         "dues", str(duesAfter(store, c, p)),
