@@ -5,6 +5,8 @@
  * update.
  *   GET  android/deviceActiveConnections  staffId, loginBy           -> {activeConnetionList}
  *   GET  android/deviceOfflineConnections staffId, loginBy           -> {user}
+ *        (loginBy staff: all the client's routers; reseller: staffId = the reseller's id, only
+ *        the sessions of its own customers)
  *   GET  android/deviceInterface          staffId, loginBy, deviceId -> {interfaceList}
  *   GET  android/deviceLog                staffId, loginBy, deviceId -> {logList}
  *   GET  android/updateDeviceRemember     clientId, staffId, pull_push_remember, id, user, password, port -> {msg, err}
@@ -46,10 +48,19 @@ public final class DeviceHandlers {
 
     // ------------------------------------------------------------------ helpers
 
-    /** The client whose routers a session may see (staff sessions only), 0 when none. */
+    /** The client whose routers a session may see (staff and reseller sessions), 0 when none. */
     static int staffClient(Store store, Request r) {
-        if (!"staff".equals(r.param("loginBy"))) return 0;
-        return store.clientIdOf("staff", r.param("staffId"));
+        String loginBy = r.param("loginBy");
+        if (!"staff".equals(loginBy) && !"reseller".equals(loginBy)) return 0;
+        return store.clientIdOf(loginBy, r.param("staffId"));
+    }
+
+    /** User ids of the customers whose sessions a reseller session may see; null = all (staff). */
+    static Set<String> resellerUsers(Store store, Request r) {
+        if (!"reseller".equals(r.param("loginBy"))) return null;
+        Set<String> users = new HashSet<>();
+        for (Store.Customer c : store.visibleCustomers("reseller", r.param("staffId"))) users.add(c.userId);
+        return users;
     }
 
     /** The client's routers, by id. */
@@ -101,22 +112,25 @@ public final class DeviceHandlers {
     // ------------------------------------------------------------------ lists
 
     static Object activeConnections(Store store, Request r) {
+        Set<String> own = resellerUsers(store, r);
         List<Object> list = new ArrayList<>();
         for (Store.DeviceConnection c : connectionsOf(store, staffClient(store, r)))
-            list.add(StubServer.obj("name", c.name, "address", c.address, "uptime", uptime(c.connectedAt)));
+            if (own == null || own.contains(c.name)) list.add(StubServer.obj("name", c.name, "address", c.address, "uptime", uptime(c.connectedAt)));
         return StubServer.obj("activeConnetionList", list);
     }
 
-    /** User ids of the client's customers on its routers that have no active session. */
+    /** User ids of the session's customers on the client's routers that have no active session. */
     static Object offlineConnections(Store store, Request r) {
         int clientId = staffClient(store, r);
         Set<String> active = new HashSet<>();
         for (Store.DeviceConnection c : connectionsOf(store, clientId)) active.add(c.name);
         Set<Integer> deviceIds = new HashSet<>();
         for (Store.Device d : devicesOf(store, clientId)) deviceIds.add(d.id);
+        Set<String> own = resellerUsers(store, r);
         List<String> users = new ArrayList<>();
         for (Store.Customer c : Store.ofClient(store.customers, clientId, c -> c.clientId))
-            if (deviceIds.contains(c.deviceId) && !active.contains(c.userId)) users.add(c.userId);
+            if (deviceIds.contains(c.deviceId) && !active.contains(c.userId) && (own == null || own.contains(c.userId)))
+                users.add(c.userId);
         return StubServer.obj("user", users);
     }
 
