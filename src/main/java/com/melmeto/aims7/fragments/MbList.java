@@ -497,6 +497,7 @@ public class MbList extends Fragment {
         smsModels = tableSms.getAllPendnig();
         offlineSmsAdapter = new OfflineSmsAdapter(getActivity(), smsModels);
         recyclerView.setAdapter(offlineSmsAdapter);
+        recyclerView.setVisibility(View.VISIBLE);
         tvTotal.setText("Total : " + smsModels.size());
     }
 
@@ -510,6 +511,7 @@ public class MbList extends Fragment {
         smsModels = tableSms.getAllInvalidFormat();
         offlineSmsAdapter = new OfflineSmsAdapter(getActivity(), smsModels);
         recyclerView.setAdapter(offlineSmsAdapter);
+        recyclerView.setVisibility(View.VISIBLE);
         tvTotal.setText("Total : " + smsModels.size());
     }
 

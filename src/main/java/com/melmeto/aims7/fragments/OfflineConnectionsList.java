@@ -45,7 +45,7 @@ public class OfflineConnectionsList extends Fragment {
         v = inflater.inflate(R.layout.fragment_offline_connection_list, container, false);
         Dashboard activity = (Dashboard) getActivity();
         activity.userMenu();
-        activity.toolbarTitle.setText(getString(R.string.activeConnectionsLabel));
+        activity.toolbarTitle.setText(getString(R.string.offlineConnectionsLabel));
 
         staffId = activity.spAutoId;
         loginBy = activity.loginBy;
