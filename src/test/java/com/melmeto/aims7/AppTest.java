@@ -17,6 +17,7 @@ import com.google.android.material.navigation.NavigationView;
 import com.melmeto.aims7.activities.Dashboard;
 import com.melmeto.aims7.activities.Login;
 import com.melmeto.aims7.commonMethods.Config;
+import com.melmeto.aims7.fragments.SettingsFragment;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
@@ -152,5 +153,18 @@ public abstract class AppTest {
 
     protected static void idleFor(Duration d) {
         shadowOf(Looper.getMainLooper()).idleFor(d);
+    }
+
+    /** Settings → "Import all data" as the user starts it; runs the clock until the import shows landed. */
+    protected static void importAllData(Dashboard d, String what, BooleanSupplier landed) throws Exception {
+        shadowOf(d).clickMenuItem(R.id.action_setings);
+        waitUntil("settings", () -> shown(d) instanceof SettingsFragment);
+        click(d, R.id.import_all_data);
+        long end = System.currentTimeMillis() + 30000;
+        while (!landed.getAsBoolean()) {
+            assertTrue("timed out waiting for " + what, System.currentTimeMillis() < end);
+            idleFor(Duration.ofMillis(200));
+            Thread.sleep(20);
+        }
     }
 }
