@@ -14,6 +14,7 @@ import android.widget.TextView;
 import com.google.android.gms.common.util.ArrayUtils;
 import com.melmeto.aims7.R;
 import com.melmeto.aims7.activities.MbPayment;
+import com.melmeto.aims7.commonMethods.Net;
 
 import java.util.ArrayList;
 
@@ -136,7 +137,7 @@ public class PayBillAdapter extends ArrayAdapter {
                 // the method, in that order. For example, customer 12, invoice 345 and a due of
                 // 500 end in /12/345/500/App/bKash.
                 Intent in = new Intent(context, MbPayment.class);
-                in.putExtra("url", "https://isp.billing.example/android/mobile_banking/" + spCustomerId + "/" + online_id + "/" + due_amount + "/App/bKash");
+                in.putExtra("url", Net.url("https://isp.billing.example/android/mobile_banking/" + spCustomerId + "/" + online_id + "/" + due_amount + "/App/bKash"));
                 context.startActivity(in);
             }
         });

@@ -5,6 +5,7 @@ import android.os.Looper;
 
 import java.util.concurrent.Executor;
 
+import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
@@ -47,6 +48,18 @@ public class Net {
         String server = System.getProperty(SERVER_PROPERTY);
         String baseUrl = (server == null || server.isEmpty()) ? Config.BASE_URL_SECOND : server + "api/";
         return retrofit(baseUrl).create(serviceClass);
+    }
+
+    /**
+     * A page address of the server (e.g. for a WebView): with aims7.server set, the same path on
+     * that server (scheme, host and port replaced); without it the address as it is.
+     */
+    public static String url(String address) {
+        String server = System.getProperty(SERVER_PROPERTY);
+        HttpUrl from = HttpUrl.parse(address);
+        HttpUrl to = (server == null || server.isEmpty()) ? null : HttpUrl.parse(server);
+        if (from == null || to == null) return address;
+        return from.newBuilder().scheme(to.scheme()).host(to.host()).port(to.port()).build().toString();
     }
 
     private static Retrofit retrofit(String baseUrl) {
