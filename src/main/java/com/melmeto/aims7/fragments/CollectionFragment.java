@@ -31,6 +31,7 @@ import com.melmeto.aims7.responses.CollectionListPaginate;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -130,6 +131,12 @@ public class CollectionFragment extends Fragment {
         btnSearch.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                PAGE = 1;
+                TR_QUANTITY = 0;
+                TR_TOTAL_AMOUNT = 0;
+                for (ArrayList<?> list : Arrays.asList(listIid, listCustomerId, listAmount, listAddress, listCustomer, listCreatedAt, listInvoiceAmount,
+                        listPaidAmount, listDueAmount, listTotalBillAmount, listTotalPaidAmount, listTotalDues, listLastTransaction, listInvoiceId, listMonth))
+                    list.clear();
                 getRequestList();
             }
         });
