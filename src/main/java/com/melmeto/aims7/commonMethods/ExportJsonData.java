@@ -8,6 +8,7 @@ import android.util.Log;
 import android.widget.Toast;
 
 import com.melmeto.aims7.R;
+import com.melmeto.aims7.activities.Dashboard;
 import com.melmeto.aims7.apis.ExportJsonDataApi;
 import com.melmeto.aims7.databases.TableOfflineCustomer;
 import com.melmeto.aims7.databases.TableSettingTime;
@@ -251,11 +252,13 @@ public class ExportJsonData {
                             }
                             progressLoad.dismiss();
                         }
+                        ((Dashboard) context).manageBottomNavigation(1);
                     }
                     @Override
                     public void onFailure(Call<TransactionResponse> call, Throwable t) {
                         Log.e("Fail",toString());
                         progressLoad.dismiss();
+                        ((Dashboard) context).manageBottomNavigation(1);
                     }
                 });
             }
