@@ -404,7 +404,9 @@ public final class PaymentHandlers {
     /**
      * The offline payments of the Audit screen: [{"id","customer_id" (user_id),"amount","invoice_id","remarks"}].
      * Each row is stored once (its app id is kept with the payment); success_id / exist_id list
-     * the app ids stored now / stored before. status "1" when at least one row is on the server.
+     * the app ids stored now / stored before. status "1" only when every row is on the server:
+     * on "1" the app deletes all its pending payments, so a row that failed must answer "0" (the
+     * app keeps them all; the rows stored now come back in exist_id when sent again).
      */
     static Object exportTransactions(Store store, Request r) {
         String loginBy = r.param("loginBy", "");
@@ -451,7 +453,7 @@ public final class PaymentHandlers {
         if (saved.isEmpty() && exist.isEmpty())
             return transactionReply("0", "No transaction saved.", err.isEmpty() ? "No transaction to save." : err, saved, exist);
         String message = saved.size() + " transaction(s) saved" + (exist.isEmpty() ? "." : ", " + exist.size() + " already saved before.");
-        return transactionReply("1", message, err, saved, exist);
+        return transactionReply(errors.isEmpty() ? "1" : "0", message, err, saved, exist);
     }
 
     /** Stores the app's log rows; a row already stored (client, staff, app id, time) is skipped. */
