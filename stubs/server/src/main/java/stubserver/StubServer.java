@@ -87,6 +87,7 @@ public class StubServer {
         SessionHandlers.register(this);
         CustomerHandlers.register(this);
         ResellerHandlers.register(this);
+        ImportByDateHandlers.register(this);
     }
 
     /** Adds (or replaces) the handler for a path such as "android/login" or "api/importData". */
