@@ -90,8 +90,7 @@ public class ImportDataPartByPart extends Fragment {
     TableImportTime tableImportTime;
     String message;
     /**
-     * Row counts read from the local tables. The partial import uses them as the starting skip, so
-     * a table already holding 45 rows is next asked for skip 45, then 75.
+     * Row counts read from the local tables, shown as the offline totals.
      */
     int totalArea = 0, totalPackage = 0, totalDesignation = 0, totalStaffInfo = 0, totalConsumer = 0, totalInvoiceInfo = 0, totalReference = 0, totalDevice = 0, totalReseller = 0;
     TableHelperMethod tableHelperMethod;
@@ -262,15 +261,13 @@ public class ImportDataPartByPart extends Fragment {
     }
 
     /**
-     * Imports the remaining records of every table, starting after the rows already stored offline.
+     * Imports what changed since each table's watermark, every table from skip 0.
      */
 
     public void partialOrFullImport() {
 
         statusInvisible();
 
-        // Counts are read again so that pressing Reload resumes after whatever earlier pages have
-        // stored.
         totalArea = tableArea.total();
         totalPackage = tablePackage.total();
         totalDesignation = tableDesignation.total();
@@ -284,49 +281,49 @@ public class ImportDataPartByPart extends Fragment {
         // Pages are ordered by updated_at, so the last row of each page holds the newest
         // timestamp, and that value is saved as the watermark.
         final String orderBy  = "updated_at";
-        Area(totalArea,orderBy);
+        Area(0,orderBy);
         // Requests are spread one second apart on the main thread: Area at 0 s, then Package,
         // Designation, Staff, Reference, Consumer, Invoice and Device, with Reseller at 8 s.
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                Package(totalPackage,orderBy);
+                Package(0,orderBy);
             }
         }, 1000);
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                Designation(totalDesignation,orderBy);
+                Designation(0,orderBy);
             }
         }, 2000);
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                Staff(totalStaffInfo,orderBy);
+                Staff(0,orderBy);
             }
         }, 3000);
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                Reference(totalReference,orderBy);
+                Reference(0,orderBy);
             }
         }, 4000);
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                Consumer(totalConsumer,orderBy);
+                Consumer(0,orderBy);
             }
         }, 5000);
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                Invoice(totalInvoiceInfo,orderBy);
+                Invoice(0,orderBy);
             }
         }, 6000);
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                Device(totalDevice,orderBy);
+                Device(0,orderBy);
             }
         }, 7000);
         new Handler().postDelayed(new Runnable() {
