@@ -35,6 +35,7 @@ import com.melmeto.aims7.databases.TableConsumer;
 import com.melmeto.aims7.databases.TableCustomerType;
 import com.melmeto.aims7.databases.TableDesignation;
 import com.melmeto.aims7.databases.TableDevice;
+import com.melmeto.aims7.databases.TableImportTime;
 import com.melmeto.aims7.databases.TableInvoiceInfo;
 import com.melmeto.aims7.databases.TableLastLogin;
 import com.melmeto.aims7.databases.TableLastPayment;
@@ -45,6 +46,7 @@ import com.melmeto.aims7.databases.TablePackage;
 import com.melmeto.aims7.databases.TablePayment;
 import com.melmeto.aims7.databases.TableReference;
 import com.melmeto.aims7.databases.TableReseller;
+import com.melmeto.aims7.databases.TableSettingTime;
 import com.melmeto.aims7.databases.TableStaffInfo;
 import com.melmeto.aims7.databases.TableStatus;
 import com.melmeto.aims7.databases.TableTransaction;
@@ -352,6 +354,8 @@ public class Login extends AppCompatActivity {
                                             new TableTransaction(getApplicationContext()).deleteAll();
                                             new TableLastPayment(getApplicationContext()).deleteAll();
                                             new TableReseller(getApplicationContext()).deleteAll();
+                                            new TableImportTime(getApplicationContext()).deleteAll();
+                                            new TableSettingTime(getApplicationContext()).deleteAll();
 
 
                                             Toast.makeText(getApplicationContext(),
