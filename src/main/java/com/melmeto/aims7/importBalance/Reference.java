@@ -14,6 +14,15 @@ public class Reference {
     @SerializedName("user_id")
     @Expose
     private String userId;
+    @SerializedName("password")
+    @Expose
+    private String password;
+    @SerializedName("name")
+    @Expose
+    private String name;
+    @SerializedName("father_name")
+    @Expose
+    private String fatherName;
     @SerializedName("official_address")
     @Expose
     private String officialAddress;
@@ -67,6 +76,18 @@ public class Reference {
 
     public String getUserId() {
         return userId;
+    }
+
+    public String getPassword() {
+        return password;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getFatherName() {
+        return fatherName;
     }
 
     public String getOfficialAddress() {
