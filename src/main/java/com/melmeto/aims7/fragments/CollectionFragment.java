@@ -144,7 +144,7 @@ public class CollectionFragment extends Fragment {
             // With selectionPosition at -1 this lookup fails before the log line runs.
             String slectedId = staffIdArray.get(selectionPosition);
             Log.e("STAFF", staffArray.get(selectionPosition) + "-" + staffIdArray.get(selectionPosition));
-        } catch (ArrayIndexOutOfBoundsException e) {
+        } catch (IndexOutOfBoundsException e) {
             activity.importFromSettings = 0;
             FragmentManager fragmentManager = getFragmentManager();
             fragmentManager.beginTransaction()
