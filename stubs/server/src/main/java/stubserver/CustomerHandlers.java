@@ -8,6 +8,7 @@
  *                                     paid_bill_till                                    -> {msg, err}
  *   POST api/exportJsonData type=customer  (dispatched by PaymentHandlers to exportCustomers)
  *                                     loginBy, loginById, jsonData = [offline_customer rows] -> {msg, err}
+ *                                     (all rows added, or none when one is refused)
  *   POST api/resellerCustomerDetails  loginBy, loginById, userId  -> {status_code, status_message, customer, cost}
  *   POST api/updateCustomer           loginBy, loginById, userId, customerName, address, mobile, nid
  *                                                                  -> {status_code, status_message}
@@ -102,13 +103,15 @@ public final class CustomerHandlers {
     // ------------------------------------------------------------------ add customer (online and offline)
 
     static Object addCustomer(Store store, Request r) {
-        String err = create(store, name -> r.param(name), "app");
+        String err = create(store, name -> r.param(name), "app", false);
         return err == null ? StubServer.msgErr("Customer added successfully.", "") : StubServer.msgErr("", err);
     }
 
     /**
-     * Offline customers sent up by the app (one JSON object per offline_customer row): each is
-     * added as addCustomer would; msg counts the added ones, err lists the refused ones by user.
+     * Offline customers sent up by the app (one JSON object per offline_customer row), added as
+     * addCustomer would, all or none: when any row is refused (or two rows share a user id) none
+     * is stored and err lists the refused ones by user, so the app keeps its offline rows; else msg
+     * counts the added ones.
      */
     static Object exportCustomers(Store store, Request r) {
         JsonArray rows;
@@ -119,28 +122,34 @@ public final class CustomerHandlers {
         } catch (RuntimeException e) {
             return StubServer.msgErr("", "jsonData must be a JSON array.");
         }
-        int added = 0;
-        List<String> refused = new ArrayList<>();
+        List<Function<String, String>> inputs = new ArrayList<>();
         for (JsonElement e : rows) {
             if (!e.isJsonObject()) continue;
             JsonObject o = e.getAsJsonObject();
-            Function<String, String> in = name -> {
+            inputs.add(name -> {
                 JsonElement v = o.get(OFFLINE_KEYS.getOrDefault(name, name));
                 String s = v == null || v.isJsonNull() ? "" : v.getAsString();
                 if (s.isEmpty() && name.equals("loginBy")) return r.param("loginBy");
                 if (s.isEmpty() && name.equals("autoId")) return r.param("loginById");
                 return s;
-            };
-            String err = create(store, in, "export");
-            if (err == null) added++;
-            else refused.add(in.apply("user") + ": " + err);
+            });
         }
-        if (added == 0 && refused.isEmpty()) return StubServer.msgErr("", "No customer to add.");
-        return StubServer.msgErr(added == 0 ? "" : added + " customer(s) added.", String.join(" ", refused));
+        if (inputs.isEmpty()) return StubServer.msgErr("", "No customer to add.");
+        List<String> refused = new ArrayList<>();
+        List<String> users = new ArrayList<>();
+        for (Function<String, String> in : inputs) {
+            String user = in.apply("user").trim().toLowerCase(Locale.ROOT);
+            String err = users.contains(user) ? "User ID " + in.apply("user") + " is sent twice." : create(store, in, "export", true);
+            users.add(user);
+            if (err != null) refused.add(in.apply("user") + ": " + err);
+        }
+        if (!refused.isEmpty()) return StubServer.msgErr("", String.join(" ", refused));
+        for (Function<String, String> in : inputs) create(store, in, "export", false);
+        return StubServer.msgErr(inputs.size() + " customer(s) added.", "");
     }
 
-    /** Checks and stores one new customer; null on success, else the reason it was refused. */
-    static String create(Store store, Function<String, String> in, String source) {
+    /** Checks and stores one new customer (checkOnly: stores nothing); null on success, else the reason it was refused. */
+    static String create(Store store, Function<String, String> in, String source, boolean checkOnly) {
         Function<String, String> p = name -> {
             String v = in.apply(name);
             return v == null ? "" : v.trim();
@@ -188,6 +197,7 @@ public final class CustomerHandlers {
             charge = ResellerHandlers.perDayCost(pkg.price) * days;
             if (rs.balance < charge) return ResellerHandlers.lowBalance(charge, rs.balance);
         }
+        if (checkOnly) return null;
 
         Store.Customer c = new Store.Customer();
         c.clientId = clientId;

@@ -130,12 +130,9 @@ public class ExportJsonData {
                                     importDataCommon.Invoice(0, import_time, login_by, login_by_id);
                                 }
                             }
-                            // An error also clears the local offline customers; with both msg and
-                            // err set, both blocks run.
+                            // An error keeps the local offline customers for the next transfer.
                             if(!err.equals("")){
                                 Toast.makeText(context, err, Toast.LENGTH_LONG).show();
-                                TableOfflineCustomer tableOfflineCustomer = new TableOfflineCustomer(context);
-                                tableOfflineCustomer.deleteAll();
                             }
                         }
                     }

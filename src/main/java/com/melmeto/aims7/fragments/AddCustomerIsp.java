@@ -893,13 +893,14 @@ public class AddCustomerIsp extends Fragment {
     }
 
     /**
-     * Saves the form to the local offline table with no connectivity check. nid, mac and ip are
-     * not read from their fields here, so they keep whatever addCustomer() last stored, or null if
-     * it never ran.
+     * Saves the form to the local offline table with no connectivity check.
      */
     public void addOffline() {
 
         name = nameEt.getText().toString();
+        nid = nidEt.getText().toString();
+        mac = macEt.getText().toString();
+        ip = ipEt.getText().toString();
         previous_dues = previousDuesEt.getText().toString();
         mobile = mobileEt.getText().toString();
         address = addressEt.getText().toString();
