@@ -339,7 +339,6 @@ public class Login extends AppCompatActivity {
                                         } else {
                                             new TableArea(getApplicationContext()).deleteAll();
                                             new TableConsumer(getApplicationContext()).deleteAll();
-                                            new TableCustomerType(getApplicationContext()).deleteAll();
                                             new TableDesignation(getApplicationContext()).deleteAll();
                                             new TableDevice(getApplicationContext()).deleteAll();
                                             new TableInvoiceInfo(getApplicationContext()).deleteAllInvoice();
