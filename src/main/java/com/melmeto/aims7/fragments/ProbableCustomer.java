@@ -494,8 +494,6 @@ public class ProbableCustomer extends Fragment implements CompoundButton.OnCheck
 
                     tv.setText(refList.get(position));
 
-                    refId = refIdList.get(position);
-
                 } else {
 
                     view = View.inflate(getActivity(), R.layout.spinner_adapter_common, null);
@@ -503,8 +501,6 @@ public class ProbableCustomer extends Fragment implements CompoundButton.OnCheck
                     tv = (TextView) view;
 
                     tv.setText(refList.get(position));
-
-                    refId = refIdList.get(position);
 
                     selectItem(refSp, position, tv);
 
@@ -521,6 +517,7 @@ public class ProbableCustomer extends Fragment implements CompoundButton.OnCheck
                 // refList[0] comes from the same string resource as selectRef, so choosing the
                 // prompt hides the label.
                 ref = refList.get(position);
+                refId = refIdList.get(position);
                 if (ref.equals(selectRef)) {
                     refTv.setVisibility(View.INVISIBLE);
                 } else {
