@@ -400,6 +400,7 @@ public class AddCustomerIsp extends Fragment {
         changeEtNoChangeBorder(remarksEt, remarksTv);
         changeEtNoChangeBorder(connectionFeeEt, connectionFeeTv);
         changeEtNoChangeBorder(lineRentEt, lineRentTv);
+        changeEtNoChangeBorder(currentBillEt, currentBillTv);
         changeEtNoChangeBorder(previousDuesEt, previousDuesTv);
         changeEtNoChangeBorder(paidAmountEt, paidAmountTv);
         changeEtNoChangeBorder(userEt, userTv);
@@ -488,12 +489,11 @@ public class AddCustomerIsp extends Fragment {
             DecimalFormat df = new DecimalFormat("0.00");
             double doublePackagePrice = Double.parseDouble(String.valueOf(packagePrice));
             // The daily rate is rounded to two decimals before multiplying. For example, a price
-            // of 1000 in a 30-day month gives 33.33 a day, and 10 days gives about 333.3. The
-            // product itself is printed unrounded.
+            // of 1000 in a 30-day month gives 33.33 a day, and 10 days gives 333.30.
             double bill_per_day = Double.parseDouble(df.format((doublePackagePrice / method.daysInCurrentMonth()) ));
             int paid_bill_till_new = Integer.parseInt(paid_bill_till);
             double bill_amount = paid_bill_till_new * bill_per_day;
-            reseller_expense_tv.setText((resources.getString(R.string.expense))+" "+String.valueOf(bill_amount));
+            reseller_expense_tv.setText((resources.getString(R.string.expense))+" "+df.format(bill_amount));
         }
     }
     /**

@@ -70,7 +70,7 @@ public class PackageMigration extends Fragment {
         selectPackage = getResources().getString(R.string.package_label);
 
         activity.setTitle(getString(R.string.payment));
-        activity.toolbarTitle.setText(getString(R.string.edit_customer));
+        activity.toolbarTitle.setText(getString(R.string.package_migration));
         loginById = activity.spAutoId;
         loginBy = activity.loginBy;
         userId = activity.userId;
