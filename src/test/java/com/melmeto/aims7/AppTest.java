@@ -17,6 +17,7 @@ import com.google.android.material.navigation.NavigationView;
 import com.melmeto.aims7.activities.Dashboard;
 import com.melmeto.aims7.activities.Login;
 import com.melmeto.aims7.commonMethods.Config;
+import com.melmeto.aims7.fragments.ImportDataPartByPart;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
@@ -148,6 +149,37 @@ public abstract class AppTest {
             assertTrue(bmp.compress(Bitmap.CompressFormat.PNG, 100, os));
         }
         return out;
+    }
+
+    /** Runs Import Data from the drawer (what changed since the last import) until it is done. */
+    protected static void importData(Dashboard d) {
+        open(d, R.id.nav_import_data, ImportDataPartByPart.class);
+        waitForImport(d);
+    }
+
+    /**
+     * Waits for the Import Data screen a job moves to, then lets it finish (it asks for its tables
+     * one second apart) until it shows its dashboard button or moves on.
+     */
+    protected static void waitForImport(Dashboard d) {
+        waitUntil("import screen", () -> shown(d) instanceof ImportDataPartByPart);
+        waitUntil("import", () -> {
+            idleFor(Duration.ofMillis(500));
+            View done = d.findViewById(R.id.btnGoToDashboard);
+            return !(shown(d) instanceof ImportDataPartByPart) || done.getVisibility() == View.VISIBLE;
+        });
+    }
+
+    /** Row pos of a list as its adapter makes it (its click listeners set). */
+    protected static View row(android.widget.ListView list, int pos) {
+        return list.getAdapter().getView(pos, null, list);
+    }
+
+    /** Text of the Snackbar shown in the activity, or null. */
+    protected static String snackbarText(Activity a) {
+        shadowOf(Looper.getMainLooper()).idle();
+        android.widget.TextView t = a.findViewById(com.google.android.material.R.id.snackbar_text);
+        return t == null ? null : t.getText().toString();
     }
 
     protected static void idleFor(Duration d) {
