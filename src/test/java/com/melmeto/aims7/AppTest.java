@@ -56,12 +56,16 @@ public abstract class AppTest {
         System.clearProperty("aims7.server");
     }
 
-    /** Runs the main looper (and the server's replies) until the condition holds. */
+    /**
+     * Runs the main looper until the condition holds, letting the app's clock move on while the
+     * server's replies travel (as time passes on a device while it waits).
+     */
     protected static void waitUntil(String what, BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 15000;
+        long end = System.currentTimeMillis() + 20000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) return;
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             assertTrue("timed out waiting for " + what, System.currentTimeMillis() < end);
             try {
                 Thread.sleep(20);

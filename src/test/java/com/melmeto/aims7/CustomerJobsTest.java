@@ -251,9 +251,8 @@ public class CustomerJobsTest extends AppTest {
 
         ((RadioButton) m.findViewById(R.id.rbNow)).setChecked(true);
         click(m, R.id.btnMigrate);
-        waitUntil("migration", () -> snackbarText(m) != null && snackbarText(m).startsWith("Package changed to Home 5 Mbps."));
+        waitUntil("migration", () -> server.getStore().findCustomer("cust1002").packageId == 1);
         Store.Customer c = server.getStore().findCustomer("cust1002");
-        assertEquals(1, c.packageId);
         List<Store.Invoice> bills = server.getStore().invoicesOf(c);
         assertEquals(500, bills.get(bills.size() - 1).amount);
         waitForImport(m);

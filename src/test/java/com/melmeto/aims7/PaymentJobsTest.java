@@ -355,7 +355,7 @@ public class PaymentJobsTest extends AppTest {
         assertEquals("My Name: Rahim Uddin", text(d, R.id.tvCustomerName));
         assertEquals("User ID: cust1001", text(d, R.id.tvUserId));
         idleFor(Duration.ofSeconds(3));
-        assertEquals("300", text(d, R.id.tvTotal));
+        waitUntil("new figures", () -> "300".equals(text(d, R.id.tvTotal)));
         assertEquals("500", text(d, R.id.tvInvoiceAmount));
     }
 
