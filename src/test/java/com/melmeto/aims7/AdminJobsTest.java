@@ -30,6 +30,7 @@ import com.melmeto.aims7.fragments.Statistics;
 import java.time.Duration;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 import stubserver.Store;
 
 /**
@@ -79,7 +80,7 @@ public class AdminJobsTest extends AppTest {
 
         ((LinearLayout) d.findViewById(R.id.appMenuRadioLl)).getChildAt(0).performClick();
         click(d, R.id.addFl);
-        waitUntil("designation refused", () -> "Select a designation.".equals(lastToast()));
+        waitUntil("designation refused", () -> ShadowToast.showedToast("Select a designation."));
 
         select(d, R.id.designationSp, "Manager");
         click(d, R.id.addFl);
@@ -93,7 +94,7 @@ public class AdminJobsTest extends AppTest {
         open(d, R.id.nav_area, Area.class);
         type(d, R.id.nameEt, "Gulshan");
         click(d, R.id.addFl);
-        waitUntil("area added", () -> "Area Gulshan added.".equals(lastToast()));
+        waitUntil("area added", () -> ShadowToast.showedToast("Area Gulshan added."));
         waitUntil("area import", () -> new TableArea(d).getAll("name").contains("Gulshan"));
         assertEquals("Gulshan", server.getStore().areas.get(3).name);
 
@@ -102,7 +103,7 @@ public class AdminJobsTest extends AppTest {
         select(d, R.id.package_limitSp, "15");
         type(d, R.id.priceEt, "1000");
         click(d, R.id.addFl);
-        waitUntil("package added", () -> "Package Home 15 Mbps added.".equals(lastToast()));
+        waitUntil("package added", () -> ShadowToast.showedToast("Package Home 15 Mbps added."));
         Store.Pkg p = server.getStore().packages.get(4);
         assertEquals(1000, p.price);
         assertEquals("15 Mbps", p.packageLimit);
@@ -118,7 +119,7 @@ public class AdminJobsTest extends AppTest {
         assertEquals("Area name is required.", lastToast());
         type(d, R.id.nameEt, "mirpur");
         click(d, R.id.addFl);
-        waitUntil("duplicate refused", () -> "Area mirpur already exists.".equals(lastToast()));
+        waitUntil("duplicate refused", () -> ShadowToast.showedToast("Area mirpur already exists."));
         assertEquals(3, server.getStore().areas.size());
 
         open(d, R.id.nav_package, Packages.class);
@@ -199,7 +200,7 @@ public class AdminJobsTest extends AppTest {
         assertEquals("Customer: Salma Begum (cust1003)", ((TextView) dialog.findViewById(R.id.customerTv)).getText().toString());
         ((EditText) dialog.findViewById(R.id.commentsEt)).setText("Cable replaced");
         dialog.findViewById(R.id.btnCompleted).performClick();
-        waitUntil("update", () -> "Service request is Completed.".equals(lastToast()));
+        waitUntil("update", () -> ShadowToast.showedToast("Service request is Completed."));
         assertEquals("Completed", server.getStore().serviceRequests.get(0).status);
         assertEquals("Cable replaced", server.getStore().serviceRequests.get(0).comments);
 

@@ -61,11 +61,20 @@ public abstract class AppTest {
      * server's replies travel (as time passes on a device while it waits).
      */
     protected static void waitUntil(String what, BooleanSupplier condition) {
+        waitUntil(what, condition, Duration.ofMillis(50));
+    }
+
+    /** As waitUntil, with the app's clock standing still (for a screen that reads on a timer). */
+    protected static void waitForServer(String what, BooleanSupplier condition) {
+        waitUntil(what, condition, Duration.ZERO);
+    }
+
+    private static void waitUntil(String what, BooleanSupplier condition, Duration step) {
         long end = System.currentTimeMillis() + 20000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) return;
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            shadowOf(Looper.getMainLooper()).idleFor(step);
             assertTrue("timed out waiting for " + what, System.currentTimeMillis() < end);
             try {
                 Thread.sleep(20);

@@ -34,6 +34,7 @@ import java.util.List;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 import stubserver.Store;
 
 /** J08-J14: a staff login adds, finds, edits and migrates customers and enters leads. */
@@ -49,7 +50,7 @@ public class CustomerJobsTest extends AppTest {
         fillForm(d, "Rina Akter", "cust2001");
         type(d, R.id.paidAmountEt, "200");
         click(d, R.id.addFl);
-        waitUntil("server reply", () -> "Customer added successfully.".equals(lastToast()));
+        waitUntil("server reply", () -> ShadowToast.showedToast("Customer added successfully."));
 
         Store store = server.getStore();
         Store.Customer c = store.findCustomer("cust2001");
@@ -76,7 +77,7 @@ public class CustomerJobsTest extends AppTest {
 
         fillForm(d, "Rina Akter", "cust1001");
         click(d, R.id.addFl);
-        waitUntil("server reply", () -> "User ID cust1001 already exists.".equals(lastToast()));
+        waitUntil("server reply", () -> ShadowToast.showedToast("User ID cust1001 already exists."));
         assertEquals(before, server.getStore().customers.size());
     }
 
@@ -283,7 +284,7 @@ public class CustomerJobsTest extends AppTest {
         select(d, R.id.refSp, "Abdul Malek");
         type(d, R.id.installation_feeEt, "1000");
         click(d, R.id.btn_add);
-        waitUntil("server reply", () -> "Probable customer added successfully.".equals(lastToast()));
+        waitUntil("server reply", () -> ShadowToast.showedToast("Probable customer added successfully."));
         Store.ProbableCustomer p = server.getStore().probableCustomers.get(0);
         assertEquals("Lead One", p.name);
         assertEquals("1", p.customerType);
@@ -292,7 +293,7 @@ public class CustomerJobsTest extends AppTest {
         assertEquals(1000, p.installationFee);
 
         click(d, R.id.btn_add);
-        waitUntil("refusal", () -> "A probable customer with mobile 01811000001 already exists.".equals(lastToast()));
+        waitUntil("refusal", () -> ShadowToast.showedToast("A probable customer with mobile 01811000001 already exists."));
         assertEquals(1, server.getStore().probableCustomers.size());
     }
 

@@ -29,6 +29,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowToast;
 
 /** J02 log in per role, J03 the vendor-dues gate, J04 the Dashboard's menus by session. */
 public class LoginJobsTest extends AppTest {
@@ -68,7 +69,7 @@ public class LoginJobsTest extends AppTest {
         type(login, R.id.etUserId, "admin");
         type(login, R.id.etPassword, "wrong");
         click(login, R.id.btn_login);
-        waitUntil("server error", () -> "Wrong password.".equals(lastToast()));
+        waitUntil("server error", () -> ShadowToast.showedToast("Wrong password."));
         assertEquals(View.VISIBLE, login.findViewById(R.id.btn_login).getVisibility());
 
         submitLogin(login, "admin", "admin123");

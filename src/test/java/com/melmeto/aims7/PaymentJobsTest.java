@@ -21,6 +21,7 @@ import android.widget.TextView;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.navigation.NavigationView;
 import com.melmeto.aims7.activities.Dashboard;
 import com.melmeto.aims7.activities.MbPayment;
 import com.melmeto.aims7.databases.TableConsumer;
@@ -28,6 +29,7 @@ import com.melmeto.aims7.databases.TableDueInvoice;
 import com.melmeto.aims7.databases.TableInvoiceInfo;
 import com.melmeto.aims7.databases.TableLog;
 import com.melmeto.aims7.databases.TableTransaction;
+import com.melmeto.aims7.dbModels.InvoiceInfoModel;
 import com.melmeto.aims7.dbModels.LogModel;
 import com.melmeto.aims7.dbModels.TransactionModel;
 import com.melmeto.aims7.fragments.Audit;
@@ -47,6 +49,7 @@ import org.junit.Test;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 import stubserver.PaymentHandlers;
 import stubserver.Store;
 
@@ -274,7 +277,7 @@ public class PaymentJobsTest extends AppTest {
 
         open(d, R.id.nav_audit, Audit.class);
         click(d, R.id.btn_transfer);
-        waitUntil("reply", () -> "Customer cust1005 not found.".equals(lastToast()));
+        waitUntil("reply", () -> ShadowToast.showedToast("Customer cust1005 not found."));
         assertEquals(before, store.payments.size());
         assertEquals(1, new TableTransaction(d).total());
         assertTrue(((BottomNavigationView) d.findViewById(R.id.navigation)).getMenu().findItem(R.id.f_audit).isEnabled());
@@ -306,7 +309,7 @@ public class PaymentJobsTest extends AppTest {
         ((TextView) d.findViewById(R.id.tvStartDate)).setText("01-01-2026");
         ((TextView) d.findViewById(R.id.tvEndDate)).setText("31-01-2026");
         click(d, R.id.btnSearch);
-        waitUntil("nothing found", () -> "No collection found.".equals(lastToast()));
+        waitUntil("nothing found", () -> ShadowToast.showedToast("No collection found."));
         assertEquals(View.GONE, rows.getVisibility());
     }
 
@@ -351,11 +354,17 @@ public class PaymentJobsTest extends AppTest {
 
         Store store = server.getStore();
         PaymentHandlers.recordPayment(store, store.findCustomer("cust1001"), 1, 200, 0, "", "app", "");
-        open(d, R.id.nav_my_billing_status, MyBillingStatus.class);
+        d.onNavigationItemSelected(((NavigationView) d.findViewById(R.id.nav_view)).getMenu().findItem(R.id.nav_my_billing_status));
+        assertTrue(shown(d) instanceof MyBillingStatus);
         assertEquals("My Name: Rahim Uddin", text(d, R.id.tvCustomerName));
         assertEquals("User ID: cust1001", text(d, R.id.tvUserId));
+        // the screen re-imports the customer and reads its figures 3 s later
+        waitForServer("new figures imported", () -> {
+            InvoiceInfoModel row = new TableInvoiceInfo(d).getRowByCustomerId("1");
+            return row != null && "300".equals(row.getTotal_dues());
+        });
         idleFor(Duration.ofSeconds(3));
-        waitUntil("new figures", () -> "300".equals(text(d, R.id.tvTotal)));
+        assertEquals("300", text(d, R.id.tvTotal));
         assertEquals("500", text(d, R.id.tvInvoiceAmount));
     }
 
@@ -379,7 +388,7 @@ public class PaymentJobsTest extends AppTest {
         assertEquals(Store.today(), request.date);
 
         click(d, R.id.submintFl);
-        waitUntil("refused", () -> "This payment was already reported.".equals(lastToast()));
+        waitUntil("refused", () -> ShadowToast.showedToast("This payment was already reported."));
         assertEquals(1, store.mbPaymentRequests.size());
     }
 }

@@ -27,6 +27,7 @@ import java.util.Locale;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 import stubserver.Store;
 
 /** J15 (and J08's reseller form): a reseller's customers, renewals, balance and statistics. */
@@ -104,7 +105,7 @@ public class ResellerJobsTest extends AppTest {
         type(d, R.id.userEt, "rcust2002");
         type(d, R.id.passwordEt, "pw");
         click(d, R.id.addFl);
-        waitUntil("server reply", () -> "Customer added successfully.".equals(lastToast()));
+        waitUntil("server reply", () -> ShadowToast.showedToast("Customer added successfully."));
         Store.Customer c = server.getStore().findCustomer("rcust2002");
         assertEquals(1, c.resellerId);
         assertEquals(LocalDate.now().plusDays(10).format(DISCONNECT), c.disconnectDate);
@@ -144,7 +145,7 @@ public class ResellerJobsTest extends AppTest {
         type(d, R.id.etVatRate, "5");
         assertEquals("50.0", ((TextView) d.findViewById(R.id.etVatAmount)).getText().toString());
         click(d, R.id.addFl);
-        waitUntil("refusal", () -> "Reseller not found.".equals(lastToast()));
+        waitUntil("refusal", () -> ShadowToast.showedToast("Reseller not found."));
 
         ((Spinner) d.findViewById(R.id.spReseller)).setSelection(1);
         shadowOf(Looper.getMainLooper()).idle();

@@ -105,7 +105,7 @@ public class SessionJobsTest extends AppTest {
         type(form, R.id.companyEt, "Skyline Net");
         type(form, R.id.otherSoftwareEt, "Hotel billing");
         click(form, R.id.addFl);
-        waitUntil("server's error", () -> "This mobile number is already registered.".equals(lastToast()));
+        waitUntil("server's error", () -> ShadowToast.showedToast("This mobile number is already registered."));
         assertEquals(1, server.getStore().clientTemps.size());
         assertEquals("Skyline Net", text(form.getWindow().getDecorView(), R.id.companyEt));
     }
@@ -171,7 +171,7 @@ public class SessionJobsTest extends AppTest {
 
         settings.getView().findViewById(R.id.updateAppTv).performClick();
         press(DialogInterface.BUTTON_POSITIVE);
-        waitUntil("download error", () -> "Unable to open the file".equals(lastToast()));
+        waitUntil("download error", () -> ShadowToast.showedToast("Unable to open the file"));
         assertFalse(new File(settings.getActivity().getCacheDir(), "aims7_official.apk").exists());
     }
 

@@ -225,7 +225,7 @@ public class SyncJobsTest extends AppTest {
         Menu options = ((Toolbar) d.findViewById(R.id.toolbar)).getMenu();
         assertTrue(options.findItem(R.id.action_backup_restore).isVisible());
         assertTrue(options.performIdentifierAction(R.id.action_backup_restore, 0));
-        waitUntil("backup saved", () -> "Backup of 1 row(s) of _transaction saved.".equals(lastToast()));
+        waitUntil("backup saved", () -> ShadowToast.showedToast("Backup of 1 row(s) of _transaction saved."));
         assertEquals(1, backupOnServer("_transaction", "1").rows);
         assertTrue(backupOnServer("_transaction", "1").json.contains("\"customer_id\":\"cust1002\""));
 
