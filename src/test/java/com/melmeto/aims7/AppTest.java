@@ -204,16 +204,11 @@ public abstract class AppTest {
         shadowOf(Looper.getMainLooper()).idleFor(d);
     }
 
-    /** Settings → "Import all data" as the user starts it; runs the clock until the import shows landed. */
-    protected static void importAllData(Dashboard d, String what, BooleanSupplier landed) throws Exception {
+    /** Settings → "Import all data" as the user starts it, until the import shows landed. */
+    protected static void importAllData(Dashboard d, String what, BooleanSupplier landed) {
         shadowOf(d).clickMenuItem(R.id.action_setings);
         waitUntil("settings", () -> shown(d) instanceof SettingsFragment);
         click(d, R.id.import_all_data);
-        long end = System.currentTimeMillis() + 30000;
-        while (!landed.getAsBoolean()) {
-            assertTrue("timed out waiting for " + what, System.currentTimeMillis() < end);
-            idleFor(Duration.ofMillis(200));
-            Thread.sleep(20);
-        }
+        waitUntil(what, landed);
     }
 }

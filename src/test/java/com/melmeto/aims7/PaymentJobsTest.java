@@ -42,11 +42,9 @@ import com.melmeto.aims7.fragments.InvoicePaymentWithQrCode;
 import com.melmeto.aims7.fragments.MyBillingStatus;
 import com.melmeto.aims7.fragments.PayBill;
 import com.melmeto.aims7.fragments.PaymentList;
-import com.melmeto.aims7.fragments.SettingsFragment;
 import java.time.Duration;
 import java.util.List;
 import org.junit.Test;
-import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -58,10 +56,7 @@ public class PaymentJobsTest extends AppTest {
 
     /** Settings → "import all" (the staff's customers, invoices, staff list …), then back home. */
     private static void importFromSettings(Dashboard d) {
-        d.onOptionsItemSelected(new RoboMenuItem(R.id.action_setings));
-        waitUntil("settings", () -> shown(d) instanceof SettingsFragment);
-        click(d, R.id.import_all_data);
-        waitUntil("import", () -> shown(d) instanceof ImportDataIrpcash
+        importAllData(d, "import", () -> shown(d) instanceof ImportDataIrpcash
                 && d.findViewById(R.id.btnGoToDashboard).getVisibility() == View.VISIBLE);
         click(d, R.id.btnGoToDashboard);
         waitUntil("home", () -> shown(d) instanceof DefaultFragment);

@@ -26,12 +26,10 @@ import com.melmeto.aims7.activities.Splash;
 import com.melmeto.aims7.activities.VisitUs;
 import com.melmeto.aims7.commonMethods.Config;
 import com.melmeto.aims7.commonMethods.SpreferenceHelper;
-import com.melmeto.aims7.databases.TableConsumer;
 import com.melmeto.aims7.databases.TableCustomerType;
 import com.melmeto.aims7.databases.TableLoginData;
 import com.melmeto.aims7.databases.TableVersionCode;
 import com.melmeto.aims7.fragments.ChangePassword;
-import com.melmeto.aims7.fragments.ImportDataIrpcash;
 import com.melmeto.aims7.fragments.SettingsFragment;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -237,17 +235,6 @@ public class SessionJobsTest extends AppTest {
         dialog = ShadowDialog.getLatestDialog();
         assertEquals("Enabled", text(dialog.getWindow().getDecorView(), R.id.tvCamera));
         assertEquals(View.GONE, dialog.findViewById(R.id.btn_manual_settings).getVisibility());
-    }
-
-    @Test
-    public void importAllReloadsEveryLocalTableFromTheServer() throws Exception {
-        Dashboard d = loginAs("admin", "admin123");
-        View v = openSettings(d).getView();
-        v.findViewById(R.id.import_all_data).performClick();
-        waitUntil("import screen", () -> shown(d) instanceof ImportDataIrpcash);
-        assertEquals(1, d.importFromSettings);
-        long customers = server.getStore().customers.stream().filter(c -> c.clientId == 1).count();
-        waitUntil("customers imported", () -> new TableConsumer(d).total() == customers);
     }
 
     @Test

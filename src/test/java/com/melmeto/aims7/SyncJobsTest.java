@@ -73,10 +73,7 @@ public class SyncJobsTest extends AppTest {
 
     /** Settings → "import all" (ImportDataIrpcash, full reload). */
     private static void importAllFromSettings(Dashboard d) {
-        d.onOptionsItemSelected(new RoboMenuItem(R.id.action_setings));
-        waitUntil("settings", () -> shown(d) instanceof SettingsFragment);
-        click(d, R.id.import_all_data);
-        waitUntil("import all", () -> shown(d) instanceof ImportDataIrpcash
+        importAllData(d, "import all", () -> shown(d) instanceof ImportDataIrpcash
                 && text(d, R.id.tvMsg).equals(d.getString(R.string.completed)));
     }
 
