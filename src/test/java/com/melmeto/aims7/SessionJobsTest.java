@@ -81,7 +81,8 @@ public class SessionJobsTest extends AppTest {
         assertEquals("Rahim", t.responsiblePerson);
         assertEquals("01811000001", t.mobile);
         assertEquals("2", t.customerType);
-        waitUntil("confirmation", () -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        waitUntil("confirmation", () -> ShadowAlertDialog.getLatestAlertDialog() != null
+                && ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.infoTv) != null);
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(((TextView) dialog.findViewById(R.id.infoTv)).getText().toString().contains("for Dish"));
         assertEquals("", ((TextView) form.findViewById(R.id.companyEt)).getText().toString());
