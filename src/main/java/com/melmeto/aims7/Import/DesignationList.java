@@ -3,28 +3,19 @@ package com.melmeto.aims7.Import;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-public class DesignationList {
+/**
+ * Row of the android/AndroidImportDataByDate (DesignationR) reply: the columns of
+ * responses.DesignationList with updated_at and total_records.
+ */
+public class DesignationList extends com.melmeto.aims7.responses.DesignationList {
 
-    @SerializedName("id")
-    @Expose
-    private Integer id;
-    @SerializedName("designation")
-    @Expose
-    private String designation;
     @SerializedName("updated_at")
     @Expose
     private String updatedAt;
+
     @SerializedName("total_records")
     @Expose
     private Integer totalRecords;
-
-    public Integer getId() {
-        return id;
-    }
-
-    public String getDesignation() {
-        return designation;
-    }
 
     public String getUpdatedAt() {
         return updatedAt;
