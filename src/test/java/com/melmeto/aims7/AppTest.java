@@ -31,6 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowToast;
+import stubserver.Store;
 import stubserver.StubServer;
 
 /**
@@ -54,6 +55,21 @@ public abstract class AppTest {
     public void stopServer() {
         server.stop();
         System.clearProperty("aims7.server");
+    }
+
+    /** Sets every vendor bill paid: test code alone does, through the server's rows. */
+    protected void payVendorBills() {
+        for (Store.VendorDue d : server.getStore().vendorDues) d.paid = d.amount;
+    }
+
+    /** Raises an unpaid vendor bill on the seed's client. */
+    protected void openVendorBill(String period, int amount, String dueDate) {
+        Store.VendorDue d = new Store.VendorDue();
+        d.clientId = 1;
+        d.period = period;
+        d.amount = amount;
+        d.dueDate = dueDate;
+        server.getStore().insert(server.getStore().vendorDues, d);
     }
 
     /**
@@ -125,14 +141,18 @@ public abstract class AppTest {
     }
 
     /** Starts the app from the launcher and logs in through the Login screen; the Dashboard it reaches. */
-    protected static Dashboard loginAs(String userId, String password) throws Exception {
+    protected Dashboard loginAs(String userId, String password) throws Exception {
         launch();
         idleFor(Duration.ofMillis(Config.SPLASH_DISPLAY_LENGTH));
         return submitLogin(next(Login.class), userId, password);
     }
 
-    /** Logs in on a Login screen; the Dashboard it reaches. */
-    protected static Dashboard submitLogin(Login login, String userId, String password) {
+    /**
+     * Logs in on a Login screen; the Dashboard it reaches. The vendor's bills are set paid first,
+     * so that a staff login passes the dues gate (the server replacement answers unpaid).
+     */
+    protected Dashboard submitLogin(Login login, String userId, String password) {
+        payVendorBills();
         type(login, R.id.etUserId, userId);
         type(login, R.id.etPassword, password);
         click(login, R.id.btn_login);

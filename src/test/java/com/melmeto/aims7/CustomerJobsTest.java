@@ -325,7 +325,7 @@ public class CustomerJobsTest extends AppTest {
     }
 
     /** Logs in as admin, imports, finds the customer by typing its user id and taps its row. */
-    private static Dashboard actionsOf(String userId) throws Exception {
+    private Dashboard actionsOf(String userId) throws Exception {
         Dashboard d = loginAs("admin", "admin123");
         importData(d);
         open(d, R.id.nav_invoice_manually, InvoiceManually.class);

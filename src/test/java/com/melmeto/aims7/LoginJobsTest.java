@@ -17,7 +17,6 @@ import com.google.android.material.navigation.NavigationView;
 import com.melmeto.aims7.activities.Dashboard;
 import com.melmeto.aims7.activities.Dues;
 import com.melmeto.aims7.activities.Login;
-import com.melmeto.aims7.activities.Splash;
 import com.melmeto.aims7.commonMethods.Config;
 import com.melmeto.aims7.commonMethods.SpreferenceHelper;
 import com.melmeto.aims7.databases.TableConsumer;
@@ -81,22 +80,15 @@ public class LoginJobsTest extends AppTest {
 
     @Test
     public void openVendorDuesStopStaffAtTheDuesScreen() throws Exception {
-        server.getStore().openVendorDue(1, "January 2027", 2000, "2099-01-10");
+        // the overdue bill as shipped (no skip, Refresh) is StartTest's; a bill not yet due may be skipped
+        payVendorBills();
+        openVendorBill("January 2027", 2000, "2099-01-10");
         Dues dues = loginToDues();
         assertEquals(View.VISIBLE, dues.findViewById(R.id.btnSkip).getVisibility());
         click(dues, R.id.btnSkip);
         next(Dashboard.class);
 
-        server.getStore().settleVendorDues(1);
-        server.getStore().openVendorDue(1, "January 2026", 2000, "2026-01-10");
-        Dues overdue = loginToDues();
-        assertEquals(View.GONE, overdue.findViewById(R.id.btnSkip).getVisibility());
-        click(overdue, R.id.btnRefresh);
-        next(Splash.class);
-        idleFor(Duration.ofMillis(Config.SPLASH_DISPLAY_LENGTH));
-        next(Dues.class);
-
-        server.getStore().settleVendorDues(1);
+        payVendorBills();
         launch();
         idleFor(Duration.ofMillis(Config.SPLASH_DISPLAY_LENGTH));
         next(Dashboard.class);

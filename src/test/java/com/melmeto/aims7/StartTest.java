@@ -5,7 +5,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
+import com.google.android.material.navigation.NavigationView;
 import com.melmeto.aims7.activities.Dashboard;
+import com.melmeto.aims7.activities.Dues;
 import com.melmeto.aims7.activities.Login;
 import com.melmeto.aims7.activities.Splash;
 import com.melmeto.aims7.commonMethods.Config;
@@ -15,13 +17,15 @@ import org.junit.Test;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * J01: the launcher shows Splash, then Login; a saved staff session goes on to Dashboard. The
- * screens it reaches are written to target/screens (the README's start command).
+ * J01 and J03 as a user meets them with the server replacement as shipped (the vendor's bill
+ * unpaid): the launcher shows Splash, then Login; a customer login reaches Dashboard; a staff
+ * login meets the Dues screen, and so does its saved session after Refresh. The screens it reaches
+ * are written to target/screens (the README's start command).
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartTest extends AppTest {
     @Test
-    public void launcherLeadsToLoginAndASavedStaffSessionToDashboard() throws Exception {
+    public void launcherLeadsToLoginACustomerToDashboardAndStaffToTheDuesScreen() throws Exception {
         Activity splash = launch();
         assertTrue(splash instanceof Splash);
         idleFor(Duration.ofMillis(Config.SPLASH_DISPLAY_LENGTH));
@@ -29,18 +33,26 @@ public class StartTest extends AppTest {
         assertEquals(View.VISIBLE, login.findViewById(R.id.btn_login).getVisibility());
         screenshot(login, "login");
 
-        type(login, R.id.etUserId, "admin");
-        type(login, R.id.etPassword, "admin123");
+        type(login, R.id.etUserId, "cust1001");
+        type(login, R.id.etPassword, "1234");
         click(login, R.id.btn_login);
-        Dashboard first = next(Dashboard.class);
-        waitUntil("home tiles", () -> first.findViewById(R.id.nav_audit) != null);
-        assertTrue(shown(first) instanceof DefaultFragment);
+        Dashboard customer = next(Dashboard.class);
+        waitUntil("home tiles", () -> shown(customer) instanceof DefaultFragment);
+        screenshot(customer, "dashboard");
+        NavigationView drawer = customer.findViewById(R.id.nav_view);
+        customer.onNavigationItemSelected(drawer.getMenu().findItem(R.id.nav_logout));
 
-        launch();
+        Login again = next(Login.class);
+        type(again, R.id.etUserId, "admin");
+        type(again, R.id.etPassword, "admin123");
+        click(again, R.id.btn_login);
+        Dues dues = next(Dues.class);
+        assertEquals(View.GONE, dues.findViewById(R.id.btnSkip).getVisibility());
+        screenshot(dues, "dues");
+
+        click(dues, R.id.btnRefresh);
+        next(Splash.class);
         idleFor(Duration.ofMillis(Config.SPLASH_DISPLAY_LENGTH));
-        Dashboard again = next(Dashboard.class);
-        waitUntil("home tiles", () -> again.findViewById(R.id.nav_audit) != null);
-        assertEquals(View.VISIBLE, again.findViewById(R.id.nav_audit).getVisibility());
-        screenshot(again, "dashboard");
+        next(Dues.class);
     }
 }

@@ -670,24 +670,4 @@ public class Store {
         }
         return v;
     }
-
-    /** For tests: raise an unpaid vendor bill on a client, so the dues gate closes. */
-    public synchronized VendorDue openVendorDue(int clientId, String period, int amount, String dueDate) {
-        VendorDue d = new VendorDue();
-        d.clientId = clientId;
-        d.period = period;
-        d.amount = amount;
-        d.dueDate = dueDate;
-        return insert(vendorDues, d);
-    }
-
-    /** For tests: pay all of a client's vendor bills, so the dues gate opens again. */
-    public synchronized void settleVendorDues(int clientId) {
-        for (VendorDue d : vendorDues) {
-            if (d.clientId == clientId && d.paid < d.amount) {
-                d.paid = d.amount;
-                touch(d);
-            }
-        }
-    }
 }
