@@ -15,12 +15,15 @@ import android.content.ContentUris;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.provider.Telephony;
+import android.telephony.SubscriptionInfo;
+import android.telephony.SubscriptionManager;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -36,6 +39,7 @@ import com.melmeto.aims7.databases.TableSms;
 import com.melmeto.aims7.dbModels.SmsModel;
 import com.melmeto.aims7.fragments.ConsumerList;
 import com.melmeto.aims7.fragments.MbList;
+import com.melmeto.aims7.fragments.SimInformation;
 import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -49,12 +53,14 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSubscriptionManager;
 import stubserver.Store;
 
 /**
  * J31 the mobile-banking SMS screen (MbList): inbox SMS sent online and sorted by the server,
  * paged valid/invalid lists, settlement. J32 the stored SMS rows (OfflineSmsAdapter) sent or
- * deleted one by one, the payment SMS service, and an SMS to a customer from its actions.
+ * deleted one by one, the payment SMS service, an SMS to a customer from its actions, and the SIM
+ * Information screen.
  */
 public class SmsJobsTest extends AppTest {
 
@@ -365,5 +371,46 @@ public class SmsJobsTest extends AppTest {
         Intent call = shadowOf(d).getNextStartedActivity();
         assertEquals(Intent.ACTION_CALL, call.getAction());
         assertEquals("tel:01711000001", call.getDataString());
+    }
+
+    @Test
+    public void simInformationAsksForPhoneStateThenShowsTheSimOfEachSlot() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.READ_PHONE_STATE);
+        sims(sim(3, 0, "Grameenphone"), sim(4, 1, "Robi"));
+        Dashboard d = loginAs("admin", "admin123");
+        open(d, R.id.nav_sim_information, SimInformation.class);
+        assertEquals(d.getString(R.string.sim_information), d.toolbarTitle.getText().toString());
+        assertEquals(Manifest.permission.READ_PHONE_STATE, shadowOf(d).getLastRequestedPermission().requestedPermissions[0]);
+        assertEquals(View.GONE, d.findViewById(R.id.sim1ContainerLl).getVisibility());
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
+        d.onRequestPermissionsResult(1, new String[]{Manifest.permission.READ_PHONE_STATE}, new int[]{PackageManager.PERMISSION_GRANTED});
+        assertEquals("3", text(d, R.id.tvSim1Id));
+        assertEquals("Grameenphone", text(d, R.id.tvSim1Operator));
+        assertEquals("4", text(d, R.id.tvSim2Id));
+        assertEquals("Robi", text(d, R.id.tvSim2Operator));
+        assertEquals(View.VISIBLE, d.findViewById(R.id.sim1ContainerL2).getVisibility());
+    }
+
+    @Test
+    public void simInformationHidesTheSecondBlockWhenOnlySlotOneHoldsASim() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
+        sims(sim(5, 0, "Banglalink"));
+        Dashboard d = loginAs("admin", "admin123");
+        open(d, R.id.nav_sim_information, SimInformation.class);
+        assertEquals(View.VISIBLE, d.findViewById(R.id.sim1ContainerLl).getVisibility());
+        assertEquals("Banglalink", text(d, R.id.tvSim1Operator));
+        assertEquals(View.GONE, d.findViewById(R.id.sim1ContainerL2).getVisibility());
+    }
+
+    private static SubscriptionInfo sim(int id, int slot, String carrier) {
+        return ShadowSubscriptionManager.SubscriptionInfoBuilder.newBuilder()
+                .setId(id).setSimSlotIndex(slot).setCarrierName(carrier).buildSubscriptionInfo();
+    }
+
+    private static void sims(SubscriptionInfo... sims) {
+        SubscriptionManager manager = (SubscriptionManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.TELEPHONY_SUBSCRIPTION_SERVICE);
+        shadowOf(manager).setActiveSubscriptionInfos(sims);
     }
 }
