@@ -86,12 +86,10 @@ public class ResellerJobsTest extends AppTest {
     }
 
     @Test
-    public void resellerAddsACustomerPaidForDays() throws Exception {
+    public void resellerAddsACustomerPaidForDaysOrTillADate() throws Exception {
         Dashboard d = loginAs("reseller1", "res123");
         importData(d);
-        open(d, R.id.nav_add_customer, AddCustomer.class);
-        click(d, R.id.addIspCustomer);
-        waitUntil("form", () -> shown(d) instanceof AddCustomerIsp);
+        addCustomerForm(d);
         TextView balance = d.findViewById(R.id.reseller_balance_tv);
         waitUntil("balance", () -> balance.getText().toString().equals(d.getString(R.string.my_balance) + " 5000"));
         ((Spinner) d.findViewById(R.id.daysSp)).setSelection(10);
@@ -99,18 +97,22 @@ public class ResellerJobsTest extends AppTest {
         String expense = ((TextView) d.findViewById(R.id.reseller_expense_tv)).getText().toString();
         assertTrue(expense, expense.startsWith(d.getString(R.string.expense) + " 16"));
 
-        type(d, R.id.nameEt, "Rupa Das");
-        type(d, R.id.mobileEt, "01711000077");
-        type(d, R.id.addressEt, "Sector 9, Uttara");
-        type(d, R.id.userEt, "rcust2002");
-        type(d, R.id.passwordEt, "pw");
-        click(d, R.id.addFl);
+        submitCustomer(d, "Rupa Das", "01711000077", "rcust2002");
         waitUntil("server reply", () -> ShadowToast.showedToast("Customer added successfully."));
         Store.Customer c = server.getStore().findCustomer("rcust2002");
         assertEquals(1, c.resellerId);
         assertEquals(LocalDate.now().plusDays(10).format(DISCONNECT), c.disconnectDate);
         int perDay = (int) Math.round(500.0 / LocalDate.now().lengthOfMonth());
         assertEquals(5000 - perDay * 10, server.getStore().reseller(1).balance);
+
+        // paid till a date 12 days on, picked with the date field instead of the days list
+        waitForImport(d);
+        addCustomerForm(d);
+        pickDate(d, LocalDate.now().plusDays(12));
+        submitCustomer(d, "Mitu Saha", "01711000078", "rcust2003");
+        waitUntil("customer stored", () -> server.getStore().findCustomer("rcust2003") != null);
+        assertEquals(LocalDate.now().plusDays(12).format(DISCONNECT), server.getStore().findCustomer("rcust2003").disconnectDate);
+        assertEquals(5000 - perDay * 22, server.getStore().reseller(1).balance);
     }
 
     @Test
@@ -118,15 +120,9 @@ public class ResellerJobsTest extends AppTest {
         server.getStore().reseller(1).balance = 100;
         Dashboard d = loginAs("reseller1", "res123");
         importData(d);
-        open(d, R.id.nav_add_customer, AddCustomer.class);
-        click(d, R.id.addIspCustomer);
-        waitUntil("form", () -> shown(d) instanceof AddCustomerIsp);
+        addCustomerForm(d);
         ((Spinner) d.findViewById(R.id.daysSp)).setSelection(10);
-        type(d, R.id.nameEt, "Rupa Das");
-        type(d, R.id.mobileEt, "01711000077");
-        type(d, R.id.addressEt, "Sector 9, Uttara");
-        type(d, R.id.userEt, "rcust2002");
-        click(d, R.id.addFl);
+        submitCustomer(d, "Rupa Das", "01711000077", "rcust2002");
         waitUntil("server reply", () -> lastToast() != null && lastToast().startsWith("Low Balance: required 1"));
         assertEquals(null, server.getStore().findCustomer("rcust2002"));
         assertEquals(100, server.getStore().reseller(1).balance);
@@ -197,6 +193,21 @@ public class ResellerJobsTest extends AppTest {
         waitUntil("details", () -> !balance.getText().toString().isEmpty());
         assertEquals(String.valueOf(server.getStore().reseller(1).balance), balance.getText().toString());
         return p;
+    }
+
+    private static void addCustomerForm(Dashboard d) {
+        open(d, R.id.nav_add_customer, AddCustomer.class);
+        click(d, R.id.addIspCustomer);
+        waitUntil("form", () -> shown(d) instanceof AddCustomerIsp);
+    }
+
+    private static void submitCustomer(Dashboard d, String name, String mobile, String userId) {
+        type(d, R.id.nameEt, name);
+        type(d, R.id.mobileEt, mobile);
+        type(d, R.id.addressEt, "Sector 9, Uttara");
+        type(d, R.id.userEt, userId);
+        type(d, R.id.passwordEt, "pw");
+        click(d, R.id.addFl);
     }
 
     private static void confirm() {

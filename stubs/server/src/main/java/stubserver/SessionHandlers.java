@@ -6,6 +6,8 @@
  *   GET android/change_password   client_id, loginBy, autoId, oldPassword, newPassword,
  *                                 confirmNewPassword                          -> {msg, err}
  *   GET android/setLanguage       clientId, loginBy, autoId, lang             -> {status_code, status_message}
+ *   GET/POST forgot_password      userId, mobile                              -> an HTML page: the form, or
+ *                                 the new password set on the matching login
  *   GET app/apk/official/<version_code>/app_official.apk, full/app_official.apk, full/app_playstore.apk
  *                                 -> a small APK-like zip (application/vnd.android.package-archive)
  * The apk paths are the path parts of the app's own download URLs (Method.updateAppPopup,
@@ -18,6 +20,7 @@ import stubserver.StubServer.Request;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
+import java.security.SecureRandom;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
@@ -33,6 +36,7 @@ public final class SessionHandlers {
         s.route("android/addClientTemp", r -> addClientTemp(store, r));
         s.route("android/change_password", r -> changePassword(store, r));
         s.route("android/setLanguage", r -> setLanguage(store, r));
+        s.route("forgot_password", r -> forgotPassword(store, r));
         s.routePrefix("app/apk/official", r -> apk(store, r));
         s.route("full/app_official.apk", r -> apk(store, r));
         s.route("full/app_playstore.apk", r -> apk(store, r));
@@ -109,6 +113,36 @@ public final class SessionHandlers {
         l.lang = lang;
         Store.touch(l);
         return StubServer.status("1", "Language updated.");
+    }
+
+    /**
+     * The forgot-password page (ForgotPassword's WebView): a form of user id and the login's
+     * registered mobile; when both match a login, a new password is set on it and shown.
+     */
+    static Object forgotPassword(Store store, Request r) {
+        String userId = text(r, "userId");
+        String mobile = text(r, "mobile");
+        String form = "<form method=\"post\"><p>User ID<br><input name=\"userId\" value=\"" + PaymentHandlers.esc(userId)
+                + "\"></p><p>Registered mobile<br><input name=\"mobile\" value=\"" + PaymentHandlers.esc(mobile)
+                + "\"></p><p><button type=\"submit\">Reset password</button></p></form>";
+        if (userId.isEmpty() && mobile.isEmpty()) return PaymentHandlers.html(200, "Forgot password", form);
+        Store.Login l = store.login(userId);
+        if (l == null || mobile.isEmpty() || !mobile.equals(mobileOf(store, l)))
+            return PaymentHandlers.html(200, "Forgot password", "<p>The user ID and mobile number do not match.</p>" + form);
+        l.password = String.valueOf(100000 + RANDOM.nextInt(900000));
+        Store.touch(l);
+        return PaymentHandlers.html(200, "Forgot password",
+                "<p>Your new password is <b id=\"password\">" + l.password + "</b>. Log in with it.</p>");
+    }
+
+    private static final SecureRandom RANDOM = new SecureRandom();
+
+    /** The mobile number registered for a login's staff, customer or reseller record. */
+    static String mobileOf(Store store, Store.Login l) {
+        if (l.loginBy.equals("staff")) return store.staff(l.refId) == null ? "" : store.staff(l.refId).mobile;
+        if (l.loginBy.equals("customer")) return store.customer(l.refId) == null ? "" : store.customer(l.refId).mobile;
+        if (l.loginBy.equals("reseller")) return store.reseller(l.refId) == null ? "" : store.reseller(l.refId).mobile;
+        return "";
     }
 
     /**

@@ -18,7 +18,7 @@ import com.melmeto.aims7.databinding.SplashBinding;
 /**
  * Launcher screen: applies the saved session's language, shows the splash for
  * Config.SPLASH_DISPLAY_LENGTH ms, then checks a saved staff session's vendor dues (Dashboard or
- * Dues) or opens Login.
+ * Dues) or opens Login. It stays on screen until the next screen starts.
  */
 public class Splash extends AppCompatActivity {
     SplashBinding binding;
@@ -44,8 +44,13 @@ public class Splash extends AppCompatActivity {
                 } else {
                     startActivity(new Intent(Splash.this, Login.class));
                 }
-                finish();
             }
         }, Config.SPLASH_DISPLAY_LENGTH);
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        finish();
     }
 }

@@ -272,7 +272,7 @@ public class AddCustomerIsp extends Fragment {
         seven_days = v.findViewById(R.id.seven_days);
         tvStartDate.setVisibility(View.VISIBLE);
         // The three period buttons store the period as a day-count string ("30", "15", "7"). The
-        // days spinner writes the same field, so whichever of the two was used last wins.
+        // days spinner and the date field write the same field, so whichever was used last wins.
         one_month.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 // Is the button now checked?
@@ -520,6 +520,7 @@ public class AddCustomerIsp extends Fragment {
                     // printDifference() must return an integer string here. A date that does not
                     // parse is rethrown unchecked on the UI thread.
                     paid_bill_till = String.valueOf(Integer.parseInt(method.printDifference(disconnect, date)));
+                    reseller_bill_period = paid_bill_till;
                     cal_bill_amount(paid_bill_till);
                     days = "days";
                 } catch (ParseException e) {
