@@ -3,6 +3,7 @@ package com.melmeto.aims7;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,13 +11,17 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.provider.Settings;
+import android.view.Menu;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.Spinner;
 import android.widget.TextView;
+import com.google.android.material.navigation.NavigationView;
 import com.melmeto.aims7.activities.Dashboard;
 import com.melmeto.aims7.activities.ForgotPassword;
 import com.melmeto.aims7.activities.Login;
@@ -35,6 +40,9 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
 import java.util.zip.ZipFile;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -185,14 +193,42 @@ public class SessionJobsTest extends AppTest {
     @Test
     public void languageChangeIsSavedOnTheServerAndAppliedAfterARestart() throws Exception {
         Dashboard d = loginAs("admin", "admin123");
-        shadowOf(d).clickMenuItem(R.id.changeLanguage);
-        ShadowDialog.getLatestDialog().findViewById(R.id.ll_language_bangla).performClick();
-
-        waitUntil("language stored", () -> "bn".equals(server.getStore().login("admin").lang));
-        assertTrue(new SpreferenceHelper(d).retrive().contains("lang:bn"));
-        Splash splash = next(Splash.class);
-        assertEquals("bn", splash.getResources().getConfiguration().getLocales().get(0).getLanguage());
+        List<Integer> items = drawerItems(d);
+        Dashboard bangla = chooseLanguage(d, R.id.ll_language_bangla, "bn");
+        assertEquals("bn", server.getStore().login("admin").lang);
         assertTrue(d.isFinishing());
+        Configuration bn = new Configuration(d.getResources().getConfiguration());
+        bn.setLocale(new Locale("bn"));
+        Context bnContext = d.createConfigurationContext(bn);
+        assertNotEquals("Dashboard", bnContext.getString(R.string.dashboard));
+        assertEquals(bnContext.getString(R.string.dashboard), bangla.toolbarTitle.getText().toString());
+        Menu drawer = ((NavigationView) bangla.findViewById(R.id.nav_view)).getMenu();
+        assertEquals(bnContext.getString(R.string.collection), drawer.findItem(R.id.nav_collection).getTitle().toString());
+        assertEquals(items, drawerItems(bangla));
+
+        Dashboard english = chooseLanguage(bangla, R.id.ll_language_english, "en");
+        assertEquals("Dashboard", english.toolbarTitle.getText().toString());
+        assertEquals("Collection", ((NavigationView) english.findViewById(R.id.nav_view)).getMenu().findItem(R.id.nav_collection).getTitle().toString());
+    }
+
+    /** Options menu, Change language, one language: the Dashboard the restart through Splash opens. */
+    private static Dashboard chooseLanguage(Dashboard d, int option, String lang) {
+        shadowOf(d).clickMenuItem(R.id.changeLanguage);
+        ShadowDialog.getLatestDialog().findViewById(option).performClick();
+        assertTrue(new SpreferenceHelper(d).retrive().contains("lang:" + lang));
+        Splash splash = next(Splash.class);
+        assertEquals(lang, splash.getResources().getConfiguration().getLocales().get(0).getLanguage());
+        idleFor(Duration.ofMillis(Config.SPLASH_DISPLAY_LENGTH));
+        Dashboard again = next(Dashboard.class);
+        waitUntil("home", () -> shown(again) != null);
+        return again;
+    }
+
+    private static List<Integer> drawerItems(Dashboard d) {
+        List<Integer> visible = new ArrayList<>();
+        Menu drawer = ((NavigationView) d.findViewById(R.id.nav_view)).getMenu();
+        for (int i = 0; i < drawer.size(); i++) if (drawer.getItem(i).isVisible()) visible.add(drawer.getItem(i).getItemId());
+        return visible;
     }
 
     @Test
