@@ -204,10 +204,15 @@ public class AdminJobsTest extends AppTest {
         assertEquals("Completed", server.getStore().serviceRequests.get(0).status);
         assertEquals("Cable replaced", server.getStore().serviceRequests.get(0).comments);
 
+        // each tab's list is in once its loading dialog closes
         click(d, R.id.btnCompleted);
-        waitUntil("completed list", () -> list.getAdapter().getCount() == 1);
+        Dialog loading = ShadowDialog.getLatestDialog();
+        waitUntil("completed list", () -> !loading.isShowing());
+        assertEquals(1, list.getAdapter().getCount());
         click(d, R.id.btnPending);
-        waitUntil("pending list empty", () -> list.getAdapter().getCount() == 0);
+        Dialog reloading = ShadowDialog.getLatestDialog();
+        waitUntil("pending list", () -> !reloading.isShowing());
+        assertEquals(0, list.getAdapter().getCount());
     }
 
     // ------------------------------------------------------------------ helpers

@@ -17,12 +17,15 @@ import com.google.android.material.navigation.NavigationView;
 import com.melmeto.aims7.activities.Dashboard;
 import com.melmeto.aims7.activities.Login;
 import com.melmeto.aims7.commonMethods.Config;
+import com.melmeto.aims7.commonMethods.Net;
 import com.melmeto.aims7.fragments.ImportDataPartByPart;
 import com.melmeto.aims7.fragments.SettingsFragment;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
+import okhttp3.OkHttpClient;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -51,8 +54,14 @@ public abstract class AppTest {
         System.setProperty("aims7.server", server.getBaseUrl());
     }
 
+    /**
+     * Lets the calls the test left in flight come back before the server stops: their replies stay
+     * unread on this test's main looper instead of failing into the next test's.
+     */
     @After
-    public void stopServer() {
+    public void stopServer() throws InterruptedException {
+        long end = System.currentTimeMillis() + 20000;
+        while (callsInFlight() > 0 && System.currentTimeMillis() < end) Thread.sleep(20);
         server.stop();
         System.clearProperty("aims7.server");
     }
@@ -148,15 +157,18 @@ public abstract class AppTest {
     }
 
     /**
-     * Logs in on a Login screen; the Dashboard it reaches. The vendor's bills are set paid first,
-     * so that a staff login passes the dues gate (the server replacement answers unpaid).
+     * Logs in on a Login screen; the Dashboard it reaches, once the calls the login started (the
+     * customer's own rows, the staff's backup with its toast) are answered. The vendor's bills are
+     * set paid first, so that a staff login passes the dues gate (the server replacement answers unpaid).
      */
     protected Dashboard submitLogin(Login login, String userId, String password) {
         payVendorBills();
         type(login, R.id.etUserId, userId);
         type(login, R.id.etPassword, password);
         click(login, R.id.btn_login);
-        return next(Dashboard.class);
+        Dashboard d = next(Dashboard.class);
+        waitForReplies();
+        return d;
     }
 
     /** Picks a drawer item (same ids as the home tiles) and gives the screen it shows. */
@@ -224,11 +236,31 @@ public abstract class AppTest {
         shadowOf(Looper.getMainLooper()).idleFor(d);
     }
 
-    /** Settings → "Import all data" as the user starts it, until the import shows landed. */
+    /**
+     * Settings → "Import all data" as the user starts it, until the import shows landed and every
+     * table's reply is in (the reseller, reference, device and designation rows show nothing).
+     */
     protected static void importAllData(Dashboard d, String what, BooleanSupplier landed) {
         shadowOf(d).clickMenuItem(R.id.action_setings);
         waitUntil("settings", () -> shown(d) instanceof SettingsFragment);
         click(d, R.id.import_all_data);
         waitUntil(what, landed);
+        waitForReplies();
+    }
+
+    /** Runs the main looper until every call the app has sent is answered and its reply handled. */
+    protected static void waitForReplies() {
+        waitUntil("the server's replies", () -> callsInFlight() == 0 && shadowOf(Looper.getMainLooper()).isIdle());
+    }
+
+    /** The calls the app's HTTP client (Net's) has sent and not yet handed to their callbacks. */
+    private static int callsInFlight() {
+        try {
+            Field client = Net.class.getDeclaredField("CLIENT");
+            client.setAccessible(true);
+            return ((OkHttpClient) client.get(null)).dispatcher().runningCallsCount();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 }

@@ -19,6 +19,7 @@ import android.widget.TextView;
 import com.melmeto.aims7.activities.Dashboard;
 import com.melmeto.aims7.databases.TableConsumer;
 import com.melmeto.aims7.databases.TableOfflineCustomer;
+import com.melmeto.aims7.databases.TableReference;
 import com.melmeto.aims7.dbModels.ConsumerModel;
 import com.melmeto.aims7.fragments.AddCustomer;
 import com.melmeto.aims7.fragments.AddCustomerIsp;
@@ -269,6 +270,8 @@ public class CustomerJobsTest extends AppTest {
         server.getStore().insert(server.getStore().references, second);
         Dashboard d = loginAs("admin", "admin123");
         importData(d);
+        // Import Data's done button does not wait on the references
+        waitUntil("references imported", () -> new TableReference(d).all().size() == 2);
         open(d, R.id.nav_probable_customer, ProbableCustomer.class);
         type(d, R.id.nameEt, "Lead One");
         type(d, R.id.mobileEt, "01811000001");

@@ -130,7 +130,9 @@ public class DeviceJobsTest extends AppTest {
     /** Update Device as it opens: it re-imports the routers and fills the form 3 s later. */
     private UpdateDevice updateDevice(Dashboard d) {
         UpdateDevice f = open(d, R.id.nav_update_device, UpdateDevice.class);
-        waitForServer("routers re-imported", () -> new TableDevice(d).getAll("user").contains(server.getStore().device(1).user));
+        Store.Device router = server.getStore().device(1);
+        waitForServer("routers re-imported", () -> new TableDevice(d).getAll("user").contains(router.user)
+                && new TableDevice(d).getAll("remember_me").contains(router.rememberMe));
         idleFor(Duration.ofSeconds(3));
         waitUntil("device form", () -> ((EditText) d.findViewById(R.id.userEt)).getText().length() > 0);
         return f;
