@@ -75,9 +75,9 @@ public abstract class AuditPrintContent implements IPrintToPrinter {
         if (description.length() + quantity.length() + amount.length() > columnsPerLine)
             line = description + " " + quantity + " " + amount;
         else {
-            // At 32 columns the indent is 32/3 = 10, the same as the fixed 10 here. "Total" (5)
+            // At 32 columns the indent is 32/3 = 10, the same width subtracted here. "Total" (5)
             // and "500" (3) get 14 spaces, giving a 32-character line.
-            int spaces2 = columnsPerLine - (quantity.length() + 10 + amount.length());
+            int spaces2 = columnsPerLine - (quantity.length() + columnsPerLine / 3 + amount.length());
             line = repeat(" ", columnsPerLine / 3) + quantity + repeat(" ", spaces2) + amount;
         }
         return line;
