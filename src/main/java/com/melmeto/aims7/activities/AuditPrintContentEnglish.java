@@ -78,9 +78,9 @@ public class AuditPrintContentEnglish implements IPrintToPrinter {
         if (description.length() + quantity.length() + amount.length() > columnsPerLine)
             line = description + " " + quantity + " " + amount;
         else {
-            // With 32 columns the indent is 32/3 = 10, equal to the fixed 10. "Paid Now" (8) with
+            // The gap subtracts the same columnsPerLine / 3 indent; with 32 columns that is 10. "Paid Now" (8) with
             // "500" (3) gets 11 spaces, making 32 characters.
-            int spaces2 = columnsPerLine - (quantity.length() + 10 + amount.length());
+            int spaces2 = columnsPerLine - (quantity.length() + columnsPerLine / 3 + amount.length());
             line = repeat(" ", columnsPerLine / 3) + quantity + repeat(" ", spaces2) + amount;
         }
         return line;
