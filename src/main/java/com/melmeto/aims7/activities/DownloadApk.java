@@ -75,7 +75,7 @@ public class DownloadApk extends AppCompatActivity {
                 if (!dir.exists()) {
                     dir.mkdir();
                 }
-                webView.saveWebArchive(filename+".mht");
+                webView.saveWebArchive(toPath + File.separator + filename + ".mht");
             }
         });
         webView.setWebChromeClient(new WebChromeClient() {
