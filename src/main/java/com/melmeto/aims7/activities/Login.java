@@ -284,7 +284,7 @@ public class Login extends AppCompatActivity {
                         public void onResponse(Call<LoginResponse> call, Response<LoginResponse> response) {
 
                             LoginResponse loginResponse = response.body();
-                            Log.e("Login", "response.raw().request().url();" + response.raw().request().url());
+                            Log.e("Login", "response.raw().request().url();" + response.raw().request().url().newBuilder().setQueryParameter("password", "****").build());
 
                             try {
                                 Log.e("SessionData", String.valueOf(loginResponse));
@@ -295,8 +295,8 @@ public class Login extends AppCompatActivity {
 
                                     String msg = loginResponse.getMsg();
                                     String err = loginResponse.getErr();
-                                    Log.e("Err", err);
-                                    if (msg.equals("1")) {
+                                    Log.e("Err", String.valueOf(err));
+                                    if ("1".equals(msg)) {
                                         btnLogin.setText("Loading Please wait....");
                                         btnLogin.setVisibility(View.GONE);
 
@@ -459,6 +459,7 @@ public class Login extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (tvLoginMsg != null && tvLoginMsg.getContext() == this) tvLoginMsg = null;
     }
 
     @Override
