@@ -131,6 +131,7 @@ public class NewUser extends AppCompatActivity {
                 public void onFailure(Call<AddCustomerResponse> call, Throwable t) {
                     progressDialog.dismiss();
                     Log.e("addClientTemp", t.toString());
+                    Toast.makeText(NewUser.this, getString(R.string.err_server_not_respond), Toast.LENGTH_LONG).show();
                 }
             });
         } else {
