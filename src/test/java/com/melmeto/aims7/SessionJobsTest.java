@@ -9,11 +9,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.res.Configuration;
 import android.provider.Settings;
 import android.view.Menu;
@@ -278,16 +280,39 @@ public class SessionJobsTest extends AppTest {
     public void permissionCheckAsksForEachPermissionAndOffersSettingsWhileOneIsDenied() throws Exception {
         ActivityController<PermissionCheck> controller = Robolectric.buildActivity(PermissionCheck.class).setup();
         PermissionCheck check = controller.get();
-        assertArrayEquals(new String[]{Manifest.permission.READ_MEDIA_AUDIO},
-                shadowOf(check).getLastRequestedPermission().requestedPermissions);
+        // One prompt at a time: the next is asked only once the one before it is answered.
+        for (String asked : new String[]{Manifest.permission.CAMERA, Manifest.permission.CALL_PHONE,
+                Manifest.permission.RECEIVE_SMS, Manifest.permission.BLUETOOTH, Manifest.permission.READ_MEDIA_IMAGES,
+                Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_AUDIO}) {
+            assertArrayEquals(new String[]{asked}, shadowOf(check).getLastRequestedPermission().requestedPermissions);
+            assertTrue(ShadowAlertDialog.getShownDialogs().isEmpty());
+            answerPermission(check, !asked.equals(Manifest.permission.CALL_PHONE));
+        }
         assertEquals(View.VISIBLE, check.findViewById(R.id.iv_call_phone_deny).getVisibility());
         assertEquals("Go to settings for Permission", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
         press(DialogInterface.BUTTON_POSITIVE);
         assertEquals("package:com.melmeto.aims7", waitForStart(Settings.ACTION_APPLICATION_DETAILS_SETTINGS).getDataString());
 
         controller.pause().resume();
+        controller.pause().resume();
+        assertEquals(1, ShadowAlertDialog.getShownDialogs().stream().filter(Dialog::isShowing).count());
         press(DialogInterface.BUTTON_NEGATIVE);
         assertTrue(check.isFinishing());
+    }
+
+    @Test
+    public void permissionCheckGrantedOnTheSettingsPageSaysSoOnReturn() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.RECEIVE_SMS, Manifest.permission.BLUETOOTH, Manifest.permission.READ_MEDIA_IMAGES,
+                Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_AUDIO);
+        ActivityController<PermissionCheck> controller = Robolectric.buildActivity(PermissionCheck.class).setup();
+        answerPermission(controller.get(), false);
+        press(DialogInterface.BUTTON_POSITIVE);
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
+        controller.pause().resume();
+        assertEquals("Granted All Permissions...", lastToast());
+        assertEquals(0, ShadowAlertDialog.getShownDialogs().stream().filter(Dialog::isShowing).count());
     }
 
     @Test
@@ -304,6 +329,20 @@ public class SessionJobsTest extends AppTest {
     }
 
     // ------------------------------------------------------------------ helpers
+
+    /** Answers the permission prompt now on screen, as the system's prompt would. */
+    private static void answerPermission(PermissionCheck check, boolean grant) {
+        String[] names = shadowOf(check).getLastRequestedPermission().requestedPermissions;
+        if (grant) {
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(names);
+        }
+        Intent answer = new Intent()
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", names)
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS",
+                        new int[]{grant ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED});
+        shadowOf(check).receiveResult(shadowOf(check).getNextStartedActivityForResult().intent, Activity.RESULT_OK, answer);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
 
     private static Login loginScreen() throws Exception {
         launch();

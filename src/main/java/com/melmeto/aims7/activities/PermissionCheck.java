@@ -48,8 +48,8 @@ public class PermissionCheck extends AppCompatActivity {
     Button btn_check_all_permissions;
     /**
      * All flags start false, so every permission is checked once from onCreate.
-     * is_all_permission_requested becomes true inside AllCheckPermissionFinalCall and gates the
-     * button and onResume.
+     * is_all_permission_requested becomes true inside AllCheckPermissionFinalCall and gates
+     * onResume.
      */
     boolean is_camera_permitted = false,
             is_call_phone_permitted = false,
@@ -77,6 +77,11 @@ public class PermissionCheck extends AppCompatActivity {
             Manifest.permission.READ_MEDIA_VIDEO,
             Manifest.permission.READ_MEDIA_AUDIO
     };
+
+    // Set while a permission prompt is on screen; is_prompted marks each index already asked.
+    private boolean is_prompt_pending = false;
+    private final boolean[] is_prompted = new boolean[required_permissions.length];
+    private AlertDialog settings_dialog;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -115,9 +120,9 @@ public class PermissionCheck extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                // AllCheckPermissionFinalCall already runs synchronously inside onCreate, so by
-                // the time a click can happen this flag is true and the toast branch is taken.
-                if (is_all_permission_requested) {
+                // The flags are refreshed on every resume, so the toast only shows once every
+                // applicable permission is granted.
+                if (allPermissionResultCheck()) {
                     Toast.makeText(PermissionCheck.this.getApplicationContext(), "Granted All Permissions...", Toast.LENGTH_LONG).show();
                 } else {
                     sendTosettingDialog();
@@ -131,19 +136,23 @@ public class PermissionCheck extends AppCompatActivity {
 
     public void requestPermissions() {
 
-        if (!is_camera_permitted) {
+        if (!is_camera_permitted && !is_prompted[0]) {
+            is_prompted[0] = true;
             requestPermissionCamera();
         }
 
-        if (!is_call_phone_permitted) {
+        if (!is_prompt_pending && !is_call_phone_permitted && !is_prompted[1]) {
+            is_prompted[1] = true;
             requestPermissionCallPhone();
         }
 
-        if (!is_receive_sms_permitted) {
+        if (!is_prompt_pending && !is_receive_sms_permitted && !is_prompted[2]) {
+            is_prompted[2] = true;
             requestPermissionSmsReceive();
         }
 
-        if (!is_bluetooth_permitted) {
+        if (!is_prompt_pending && !is_bluetooth_permitted && !is_prompted[3]) {
+            is_prompted[3] = true;
             requestPermissionBlueTooth();
         }
 
@@ -156,7 +165,8 @@ public class PermissionCheck extends AppCompatActivity {
             ll_read_media_video.setVisibility(View.GONE);
             ll_read_meadia_audio.setVisibility(View.GONE);
 
-            if (!is_storage_permitted) {
+            if (!is_prompt_pending && !is_storage_permitted && !is_prompted[4]) {
+                is_prompted[4] = true;
                 requestPermissionExternalStorage();
             }
 
@@ -167,22 +177,28 @@ public class PermissionCheck extends AppCompatActivity {
 
             ll_storage.setVisibility(View.GONE);
 
-            if (!is_read_media_image_permitted) {
+            if (!is_prompt_pending && !is_read_media_image_permitted && !is_prompted[5]) {
+                is_prompted[5] = true;
                 requestPermissionReadMediaImage();
             }
 
-            if (!is_read_media_video_permitted) {
+            if (!is_prompt_pending && !is_read_media_video_permitted && !is_prompted[6]) {
+                is_prompted[6] = true;
                 requestPermissionReadMediaVideo();
             }
 
-            if (!is_read_media_audio_permitted) {
+            if (!is_prompt_pending && !is_read_media_audio_permitted && !is_prompted[7]) {
+                is_prompted[7] = true;
                 requestPermissionReadMediaAudio();
             }
 
         }
 
-        // launch() returns before the user answers, so flags for prompts still pending are false
-        // at this point.
+        // launch() returns before the user answers, so while a prompt is pending this returns
+        // here and runs again from that prompt's result.
+        if (is_prompt_pending) {
+            return;
+        }
         AllCheckPermissionFinalCall();
 
     }
@@ -256,8 +272,12 @@ public class PermissionCheck extends AppCompatActivity {
         // Checked here so callers such as onResume can call this without first testing the flags
         // themselves.
         if (!allPermissionResultCheck()) {
+            if (settings_dialog != null) {
+                settings_dialog.dismiss();
+            }
             AlertDialog alert = builder.create();
             alert.show();
+            settings_dialog = alert;
         }
     }
 
@@ -268,19 +288,43 @@ public class PermissionCheck extends AppCompatActivity {
         Log.d(TAG, "All permission granted.");
     }
 
+    private void onPromptAnswered() {
+        is_prompt_pending = false;
+        requestPermissions();
+    }
+
+    private boolean isPermissionGranted(int index) {
+        return ContextCompat.checkSelfPermission(activity, required_permissions[index]) == PackageManager.PERMISSION_GRANTED;
+    }
+
+    private void refreshPermissionFlags() {
+        is_camera_permitted = isPermissionGranted(0);
+        is_call_phone_permitted = isPermissionGranted(1);
+        is_receive_sms_permitted = isPermissionGranted(2);
+        is_bluetooth_permitted = isPermissionGranted(3);
+        is_storage_permitted = isPermissionGranted(4);
+        is_read_media_image_permitted = isPermissionGranted(5);
+        is_read_media_video_permitted = isPermissionGranted(6);
+        is_read_media_audio_permitted = isPermissionGranted(7);
+    }
+
     // Re-checks every permission when returning, e.g. from the app settings screen
     @Override
     protected void onResume() {
         super.onResume();
-        // Set during onCreate, so this runs from the first resume on, including returns from the
-        // settings page.
+        // Set once the last prompt is answered, so this runs from then on, including returns
+        // from the settings page.
         if (is_all_permission_requested) {
+            refreshPermissionFlags();
             // Becomes true at the first permission that is not granted; the loop stops there, so
             // the log only lists the entries checked before it.
             boolean master_check_permission = false;
-            // Walks all eight entries regardless of API level, using live checks rather than the
-            // flags.
+            // Walks the entries that apply to the running API level, using live checks: index 4
+            // only below API 33, indices 5 to 7 only from it on.
             for (int i = 0; i < required_permissions.length; i++) {
+                if (i >= 4 && (i == 4) != (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU)) {
+                    continue;
+                }
                 if (ContextCompat.checkSelfPermission(activity, required_permissions[i]) != PackageManager.PERMISSION_GRANTED) {
                     master_check_permission = true;
                     break;
@@ -290,8 +334,7 @@ public class PermissionCheck extends AppCompatActivity {
             }
 
             if (master_check_permission) {
-                // The dialog itself still decides from the flags, which may differ from the live
-                // checks above.
+                // The dialog decides from the flags, refreshed above from the same live checks.
                 sendTosettingDialog();
             } else {
                 Toast.makeText(getApplicationContext(), "Granted All Permissions...", Toast.LENGTH_LONG).show();
@@ -320,6 +363,7 @@ public class PermissionCheck extends AppCompatActivity {
                     iv_camera_deny.setVisibility(View.VISIBLE);
                     iv_camera_allow.setVisibility(View.GONE);
                 }
+                onPromptAnswered();
             });
 
     public void requestPermissionCamera() {
@@ -339,6 +383,7 @@ public class PermissionCheck extends AppCompatActivity {
             } else {
                 Log.d(TAG, required_permissions[0] + " Don't allows handle here");
             }
+            is_prompt_pending = true;
             request_permission_launcher_camera.launch(required_permissions[0]);
         }
     }
@@ -359,6 +404,7 @@ public class PermissionCheck extends AppCompatActivity {
                     iv_call_phone_deny.setVisibility(View.VISIBLE);
                     iv_call_phone_allow.setVisibility(View.GONE);
                 }
+                onPromptAnswered();
             });
 
     public void requestPermissionCallPhone() {
@@ -375,6 +421,7 @@ public class PermissionCheck extends AppCompatActivity {
                 Log.d(TAG, required_permissions[1] + " Don't allows handle here");
             }
 
+            is_prompt_pending = true;
             request_permission_launcher_call_phone.launch(required_permissions[1]);
         }
     }
@@ -394,6 +441,7 @@ public class PermissionCheck extends AppCompatActivity {
                     iv_receive_sms_deny.setVisibility(View.VISIBLE);
                     iv_receive_sms_allow.setVisibility(View.GONE);
                 }
+                onPromptAnswered();
             });
 
     public void requestPermissionSmsReceive() {
@@ -410,6 +458,7 @@ public class PermissionCheck extends AppCompatActivity {
                 Log.d(TAG, required_permissions[2] + " Don't allows handle here");
             }
 
+            is_prompt_pending = true;
             request_permission_launcher_sms_receive.launch(required_permissions[2]);
         }
     }
@@ -428,6 +477,7 @@ public class PermissionCheck extends AppCompatActivity {
                     iv_bluetooth_deny.setVisibility(View.VISIBLE);
                     iv_bluetooth_allow.setVisibility(View.GONE);
                 }
+                onPromptAnswered();
             });
 
     public void requestPermissionBlueTooth() {
@@ -449,6 +499,7 @@ public class PermissionCheck extends AppCompatActivity {
                     Log.d(TAG, required_permissions[3] + " Don't allows handle here");
                 }
 
+                is_prompt_pending = true;
                 request_permission_launcher_bluetooth.launch(required_permissions[3]);
             }
         }
@@ -478,22 +529,32 @@ public class PermissionCheck extends AppCompatActivity {
     public void requestPermissionExternalStorage() {
 
         // This path uses ActivityCompat.requestPermissions with request code 0, so the answer
-        // arrives in onRequestPermissionsResult, not in the storage launcher above. Neither branch
-        // sets is_storage_permitted or its icons.
+        // arrives in onRequestPermissionsResult, not in the storage launcher above. The granted
+        // branch sets is_storage_permitted and its icons here.
         if (ContextCompat.checkSelfPermission(activity, required_permissions[4]) != PackageManager.PERMISSION_GRANTED) {
+            is_prompt_pending = true;
             ActivityCompat.requestPermissions(activity, new String[]{required_permissions[4]}, 0);
         } else {
+            is_storage_permitted = true;
+            iv_storage_deny.setVisibility(View.GONE);
+            iv_storage_allow.setVisibility(View.VISIBLE);
             nextActivity();
         }
     }
 
     /**
-     * Receives the request-code-0 result from requestPermissionExternalStorage and only forwards
-     * it to the superclass, which leaves the flags and icons unchanged.
+     * Receives the request-code-0 result from requestPermissionExternalStorage, sets the storage
+     * flag and icons from it, and continues with the remaining prompts.
      */
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == 0) {
+            is_storage_permitted = grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED;
+            iv_storage_deny.setVisibility(is_storage_permitted ? View.GONE : View.VISIBLE);
+            iv_storage_allow.setVisibility(is_storage_permitted ? View.VISIBLE : View.GONE);
+            onPromptAnswered();
+        }
     }
 
 
@@ -517,7 +578,7 @@ public class PermissionCheck extends AppCompatActivity {
                     iv_read_read_media_image_deny.setVisibility(View.VISIBLE);
                     iv_read_media_image_allow.setVisibility(View.GONE);
                 }
-
+                onPromptAnswered();
             });
 
     /**
@@ -539,6 +600,7 @@ public class PermissionCheck extends AppCompatActivity {
                 Log.d(TAG, required_permissions[5] + " Don't allows handle here");
             }
 
+            is_prompt_pending = true;
             request_permission_launcher_read_media_image.launch(required_permissions[5]);
 
         }
@@ -562,7 +624,7 @@ public class PermissionCheck extends AppCompatActivity {
                     iv_read_media_video_deny.setVisibility(View.VISIBLE);
                     iv_read_media_video_allow.setVisibility(View.GONE);
                 }
-
+                onPromptAnswered();
             });
 
     public void requestPermissionReadMediaVideo() {
@@ -581,6 +643,7 @@ public class PermissionCheck extends AppCompatActivity {
                 Log.d(TAG, required_permissions[6] + " Don't allows handle here");
             }
 
+            is_prompt_pending = true;
             request_permission_launcher_read_media_video.launch(required_permissions[6]);
 
         }
@@ -603,7 +666,7 @@ public class PermissionCheck extends AppCompatActivity {
                     iv_read_meadia_audio_deny.setVisibility(View.VISIBLE);
                     iv_read_meadia_audio_allow.setVisibility(View.GONE);
                 }
-
+                onPromptAnswered();
             });
 
     public void requestPermissionReadMediaAudio() {
@@ -622,6 +685,7 @@ public class PermissionCheck extends AppCompatActivity {
                 Log.d(TAG, required_permissions[7] + " Don't allows handle here");
             }
 
+            is_prompt_pending = true;
             request_permission_launcher_read_media_audio.launch(required_permissions[7]);
 
         }
