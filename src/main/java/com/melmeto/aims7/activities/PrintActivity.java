@@ -59,7 +59,9 @@ public class PrintActivity extends AppCompatActivity {
             }
         });
 
-        startPrint();
+        if (savedInstanceState == null) {
+            startPrint();
+        }
     }
 
     public void startPrint() {
