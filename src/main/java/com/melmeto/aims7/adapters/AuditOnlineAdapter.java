@@ -30,7 +30,9 @@ import com.melmeto.aims7.utils.printerFactory;
 import com.squareup.picasso.Picasso;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
+import java.util.Locale;
 
 /**
  * Lists online transactions, one row per entry. Each row can open a receipt preview that leads to
@@ -175,7 +177,7 @@ public class AuditOnlineAdapter  extends ArrayAdapter {
 
         // "#.##" rounds to at most two decimals and drops trailing zeros, so 12.0 formats as "12".
         // Each amount is parsed, formatted and parsed again to round it.
-        DecimalFormat df2 = new DecimalFormat("#.##");
+        DecimalFormat df2 = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US));
         String printDues = "0";
         // printDues keeps only the integer part of a positive dues value, so 1250.75 gives "1250".
         // Zero or a negative value leaves "0".
@@ -204,10 +206,10 @@ public class AuditOnlineAdapter  extends ArrayAdapter {
         // when dues plus the last payment cover the invoice, the whole invoice counts as the current bill
         if((totalDues+lastTransactionAmount)>= invoiceAmount){
             // With invoice 500, total dues 300 and last paid 400, the sum 700 reaches 500. The
-            // current bill becomes 500 and previous dues become 200. This value is not passed
-            // through df2 again.
+            // current bill becomes 500 and previous dues become 200. This value is also rounded
+            // through df2.
             currentBill = invoiceAmount;
-            previous_dues =  (totalDues+lastTransactionAmount)-invoiceAmount;
+            previous_dues =  Double.parseDouble(df2.format((totalDues+lastTransactionAmount)-invoiceAmount));
         }
         // Current dues shown are the total dues after the last payment.
         double currentlDues = Double.parseDouble(df2.format(totalDues));
@@ -260,7 +262,7 @@ public class AuditOnlineAdapter  extends ArrayAdapter {
 
         // The total is the amount owed before the last payment: current dues plus the amount just
         // paid.
-        String outputTotal = String.valueOf(totalDues+lastTransactionAmount);
+        String outputTotal = String.valueOf(Double.parseDouble(df2.format(totalDues+lastTransactionAmount)));
         tvTotal.setText(outputTotal);
 
         String outputPaid = String.valueOf(lastTransactionAmount);
@@ -298,7 +300,7 @@ public class AuditOnlineAdapter  extends ArrayAdapter {
         data.add(totalBillAmountString);
         data.add(String.valueOf(currentBill));
         data.add(String.valueOf(currentlDues));
-        data.add(String.valueOf(totalDues+lastTransactionAmount));
+        data.add(String.valueOf(Double.parseDouble(df2.format(totalDues+lastTransactionAmount))));
         data.add(String.valueOf(previous_dues));
         data.add(String.valueOf(spPhone));
         data.add(spParentCompany);
