@@ -214,9 +214,10 @@ public class MbSettlementAdapter extends ArrayAdapter {
 
             @Override
             public void onFailure(Call<MsgErrResponse> call, Throwable t) {
-                // A network or conversion failure is only logged. No toast appears and the
-                // settlement dialog stays open.
+                // A network or conversion failure is logged and shown in a toast. The settlement
+                // dialog stays open.
                 Log.e("mbSettelment",t.toString());
+                Toast.makeText(context,context.getResources().getString(R.string.err_server_not_respond), Toast.LENGTH_LONG).show();
                 progressDialog.dismiss();
             }
         });
