@@ -234,13 +234,14 @@ public class OfflineCustomerListAdapter extends ArrayAdapter {
             @Override
             public void onClick(View v) {
 
-                ProgressDialog.show(context,
+                final ProgressDialog progressDialog = ProgressDialog.show(context,
                         context.getString(R.string.load),
                         context.getString(R.string.loading_details));
 
                 // Only the database row is removed; the adapter's list is not changed here.
                 // Dashboard is then started with OfflineCustomer set to "1".
                 tableOfflineCustomer.deleteById(id);
+                progressDialog.dismiss();
                 deleteDialog.dismiss();
 
                 Intent intent = new Intent(context, Dashboard.class);
