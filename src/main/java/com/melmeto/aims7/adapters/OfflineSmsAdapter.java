@@ -90,6 +90,10 @@ public class OfflineSmsAdapter extends RecyclerView.Adapter<OfflineSmsAdapter.Vi
         // Checked in this order: an invalid format wins over deleted, deleted over server error,
         // and server error over sent. falidFormat, deleted, serverError and sent_to_server must be
         // non-null since equals is called on them; only validCustomer is checked for null.
+        holder.tvStatus.setTextColor(holder.statusColor);
+        holder.llDelete.setVisibility(View.VISIBLE);
+        holder.llSendIndividual.setVisibility(View.VISIBLE);
+        holder.llPending.setVisibility(View.VISIBLE);
         if (falidFormat.equals("0")) {
             holder.tvStatus.setText("Unknown");
             holder.tvStatus.setTextColor(Color.RED);
@@ -134,7 +138,6 @@ public class OfflineSmsAdapter extends RecyclerView.Adapter<OfflineSmsAdapter.Vi
                 holder.tvStatus.setTextColor(Color.RED);
             }
 
-            holder.tvStatus.setTextColor(Color.rgb(50, 130, 0));
             holder.llSendIndividual.setVisibility(View.GONE);
 
         } else {
@@ -211,6 +214,7 @@ public class OfflineSmsAdapter extends RecyclerView.Adapter<OfflineSmsAdapter.Vi
         LinearLayout llSendIndividual;
         TextView tvBody;
         LinearLayout lv_container;
+        int statusColor;
 
         public ViewHolder(View itemView) {
             super(itemView);
@@ -218,6 +222,7 @@ public class OfflineSmsAdapter extends RecyclerView.Adapter<OfflineSmsAdapter.Vi
             tvPhoneNumber = itemView.findViewById(R.id.tvPhoneNumber);
             tvReceiveDate = itemView.findViewById(R.id.tvReceiveDate);
             tvStatus = itemView.findViewById(R.id.tvStatus);
+            statusColor = tvStatus.getCurrentTextColor();
             llDelete = itemView.findViewById(R.id.llDelete);
             llPending = itemView.findViewById(R.id.llPending);
             llSendIndividual = itemView.findViewById(R.id.llSendIndividual);
@@ -251,7 +256,7 @@ public class OfflineSmsAdapter extends RecyclerView.Adapter<OfflineSmsAdapter.Vi
             public void onClick(DialogInterface dialog, int id) {
                 tableSms.deleteByReceiveDate(receiveDate);
 
-                ProgressDialog.show(context,
+                ProgressDialog progressDialog = ProgressDialog.show(context,
                         context.getString(R.string.load),
                         context.getString(R.string.loading_details));
 
@@ -262,6 +267,7 @@ public class OfflineSmsAdapter extends RecyclerView.Adapter<OfflineSmsAdapter.Vi
                 Intent intent = new Intent(context, Dashboard.class);
                 intent.putExtra("SMS_DELETED", "1");
                 context.startActivity(intent);
+                progressDialog.dismiss();
             }
         });
 
