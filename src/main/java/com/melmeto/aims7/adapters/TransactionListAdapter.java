@@ -39,7 +39,9 @@ import com.melmeto.aims7.utils.printerFactory;
 import com.squareup.picasso.Picasso;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
+import java.util.Locale;
 
 /**
  * One row per TransactionModel, with edit, print, view and delete actions. Customer, invoice and
@@ -71,6 +73,9 @@ public  class TransactionListAdapter extends ArrayAdapter {
 
     TransactionModel getTransactionModel;
     private InvoiceInfoModel invoiceInfoModel;
+    private String deleteLogUserId = "";
+    private String deleteLogOldValues = "";
+    private String deleteLogNewValues = "";
     /**
      * spOffLinePrint "0" hides the print action on every row. The other sp* and staff strings are
      * only carried into the receipt dialog and the print data.
@@ -274,8 +279,8 @@ public  class TransactionListAdapter extends ArrayAdapter {
             }
         });
 
-         // The log entry is written when the delete icon is tapped, before the confirmation. So it
-         // is recorded even if the user then answers No. old_values is always empty here.
+         // The log values are prepared when the delete icon is tapped and written only when the
+         // user confirms with Yes. old_values is always empty here.
          holder.rlDelete.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -293,7 +298,9 @@ public  class TransactionListAdapter extends ArrayAdapter {
                 new_values = new_values +  "dues:" + dues1 + "," ;
                 new_values = new_values +  "userId:" + staffId ;
 
-                tableLog.add("Delete", userId,old_values,new_values,staffId);
+                deleteLogUserId = userId;
+                deleteLogOldValues = old_values;
+                deleteLogNewValues = new_values;
 
 
                 AlertDialog diaBox = DeleteDialog(transactionId,customerName);
@@ -363,7 +370,7 @@ public  class TransactionListAdapter extends ArrayAdapter {
 
         //Due Calculation
 
-        DecimalFormat df2 = new DecimalFormat("#.##");
+        DecimalFormat df2 = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US));
 
         // due
 
@@ -802,14 +809,17 @@ public  class TransactionListAdapter extends ArrayAdapter {
                         //delete
 
                         tableTransaction.deleteTransaction(id);
+                        tableLog.add("Delete", deleteLogUserId, deleteLogOldValues, deleteLogNewValues, staffId);
 
                         dialog.dismiss();
                         // The progress dialog is shown over the old screen while Dashboard starts.
-                        ProgressDialog.show(context, context.getResources().getString(R.string.loading),
+                        final ProgressDialog progressDialog = ProgressDialog.show(context, context.getResources().getString(R.string.loading),
                                 context.getResources().getString(R.string.loading_details));
                         Intent intent = new Intent(context, Dashboard.class);
                         intent.putExtra("Audit", "1");
                         context.startActivity(intent);
+                        progressDialog.dismiss();
+                        context.finish();
                     }
                 }).setNegativeButton("No", new DialogInterface.OnClickListener() {
                    @Override
