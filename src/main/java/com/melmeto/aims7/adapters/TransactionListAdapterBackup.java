@@ -35,7 +35,9 @@ import com.melmeto.aims7.utils.SpreferencePrinter;
 import com.squareup.picasso.Picasso;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
+import java.util.Locale;
 
 /**
  * Adapter for the audit transaction list. Each row shows serial, customer and dues, and has edit,
@@ -119,7 +121,7 @@ public class TransactionListAdapterBackup extends ArrayAdapter{
         // A blank or literal "null" due amount counts as 0 so the float parse gets a number.
         invoiceInfoModel = tableInvoiceInfo.getRow(userId);
         String invoiceAmountString = invoiceInfoModel.getDue_amount();
-        if (invoiceAmountString.equals("") || invoiceAmountString.equals(null) || invoiceAmountString.equals("null")) {
+        if (invoiceAmountString == null || invoiceAmountString.equals("") || invoiceAmountString.equals("null")) {
             invoiceAmountString = "0";
         }
         float invoiceAmountBefore = 0;
@@ -170,6 +172,7 @@ public class TransactionListAdapterBackup extends ArrayAdapter{
                 invoiceInfoModel = tableInvoiceInfo.getRow(userId);
                 String totalBillAmountString = invoiceInfoModel.getTotal_bill_amount();
                 String customerAddress = tableConsumer.fetchStringByUserId("present_address", userId);
+                String amount = viewHolder.tvDuesPaid.getText().toString().replace("\n", "");
 
                 printDialog(spLogo, spClientName, address, transactionId,
                         date, customerName, userId, paidFor, period, amount, collectedBy, dues, customerAddress, totalBillAmountString);
@@ -293,7 +296,7 @@ public class TransactionListAdapterBackup extends ArrayAdapter{
             public void onClick(View v) {
                 dialog.dismiss();
                 
-                DecimalFormat df2 = new DecimalFormat("#.##");
+                DecimalFormat df2 = new DecimalFormat("#.##", new DecimalFormatSymbols(Locale.US));
 
                 Intent intent = new Intent(context, PrintActivity.class);
 
@@ -586,11 +589,12 @@ public class TransactionListAdapterBackup extends ArrayAdapter{
                         // the deleted item.
                         tableTransaction.deleteTransaction(id);
                         dialog.dismiss();
-                        ProgressDialog.show(context, context.getString(R.string.load),
+                        final ProgressDialog progressDialog = ProgressDialog.show(context, context.getString(R.string.load),
                                 context.getString(R.string.loading_details));
                         Intent intent = new Intent(context, Dashboard.class);
                         intent.putExtra("Audit", "1");
                         context.startActivity(intent);
+                        progressDialog.dismiss();
                     }
                 })
                 .setNegativeButton("No", new DialogInterface.OnClickListener() {
