@@ -88,6 +88,7 @@ public class ActionDialog {
                 Intent intent = new Intent(context, Dashboard.class);
                 intent.putExtra("EditCustomer", userId);
                 context.startActivity(intent);
+                progressDialog.dismiss();
 
             }
         });
@@ -100,6 +101,7 @@ public class ActionDialog {
                 Intent intent = new Intent(context, Dashboard.class);
                 intent.putExtra("PackageMigration", userId);
                 context.startActivity(intent);
+                progressDialog.dismiss();
 
             }
         });
@@ -188,7 +190,7 @@ public class ActionDialog {
                             Log.e("smsType", String.valueOf(response.raw().request().url()));
                             // Only a non-empty msg replaces the box. An empty reply leaves the box
                             // unchanged, whether it holds typed text or an earlier template.
-                            if (r.getMsg() != null && !r.getMsg().equals("")) {
+                            if (r != null && r.getMsg() != null && !r.getMsg().equals("")) {
                                 sms_content.setText(r.getMsg());
 
                             }
@@ -237,10 +239,10 @@ public class ActionDialog {
                         Log.e("sendSmsAndroid", String.valueOf(response.raw().request().url()));
                         // msg takes precedence over err. If both are empty, no toast appears and
                         // only the progress dialog closes.
-                        if (r.getMsg() != null && !r.getMsg().equals("")) {
+                        if (r != null && r.getMsg() != null && !r.getMsg().equals("")) {
                             Toast.makeText(context, context.getResources().getString(R.string.sms_sent_success), Toast.LENGTH_LONG).show();
 
-                        } else if (r.getErr() != null && !r.getErr().equals("")) {
+                        } else if (r != null && r.getErr() != null && !r.getErr().equals("")) {
                             Toast.makeText(context, "Error! " + r.getErr(), Toast.LENGTH_LONG).show();
 
                         }
