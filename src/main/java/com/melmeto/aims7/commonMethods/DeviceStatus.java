@@ -146,11 +146,12 @@ public class DeviceStatus {
 
                     @Override
                     public void onFailure(Call<RestoreResponse> call, Throwable t) {
-                        Log.e("Fail",toString());
+                        Log.e("Fail",t.toString(),t);
+                        Toast.makeText(context, " Server is not responding. Please try later.", Toast.LENGTH_LONG).show();
                     }
                 });
             } else if(type.equals("sms")) {
-                Log.e("json_export_url","https://service.example/api/exportJsonData?type="+type+"&loginBy="+login_by+"&loginById="+login_by_id+"&mbMobile="+mb_mobile+"&jsonData="+JSON_STRING);
+                Log.e("json_export_url","https://service.example/api/exportJsonData?type="+type);
                 ExportJsonDataApi requestInterface = Net.createServiceBaseUrlSecond(ExportJsonDataApi.class);
                 Call<MbResponseIrpCash> call = requestInterface.sms(type, login_by, login_by_id, mb_mobile, JSON_STRING);
 
@@ -186,7 +187,7 @@ public class DeviceStatus {
                                 // id and validCustomer are comma-separated lists paired by
                                 // position: id "12,15" with validCustomer "4,7" gives SMS 12
                                 // customer 4 and SMS 15 customer 7.
-                                String[] arr_valid_customer = str_valid_customer.split(",");
+                                String[] arr_valid_customer = str_valid_customer.split(",", -1);
                                 ArrayList<String> valid_customer_list = new ArrayList<>(Arrays.asList(arr_valid_customer));
 
                                 TableSms tableSms = new TableSms(context);
