@@ -139,7 +139,8 @@ public class ExportJsonData {
                     }
                     @Override
                     public void onFailure(Call<RestoreResponse> call, Throwable t) {
-                        Log.e("Fail",toString());
+                        Log.e("Fail", "export offline customer", t);
+                        Toast.makeText(context, "Offline customers not exported. Please try later.", Toast.LENGTH_LONG).show();
                     }
                 });
             }
@@ -196,7 +197,8 @@ public class ExportJsonData {
                     }
                     @Override
                     public void onFailure(Call<MbResponseIrpCash> call, Throwable t) {
-                        Log.e("Fail",toString());
+                        Log.e("Fail", "export sms", t);
+                        Toast.makeText(context, "SMS not exported. Please try later.", Toast.LENGTH_LONG).show();
                     }
                 });
 
