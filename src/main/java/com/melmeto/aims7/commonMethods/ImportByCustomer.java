@@ -65,6 +65,7 @@ public class ImportByCustomer {
                         // to total minus 1.
                         int size = r.getTotal();
                         if(size>0){
+                            boolean saved = false;
                             for (int i = 0; i < size; i++) {
                                 String invoiceId           = String.valueOf(r.getCustomerInvoice().get(i).getInvoiceId());
                                 String customerId          = String.valueOf(r.getCustomerInvoice().get(i).getCustomerId());
@@ -84,14 +85,17 @@ public class ImportByCustomer {
                                 String balance             = String.valueOf(r.getCustomerInvoice().get(i).getBalance());
 
                                 boolean down = tableInvoiceInfo.addUpdate(invoiceId, customerId, userId, BillNumber, Month, InvoiceAmount, PaidAmount,DueAmount, totalBillAmount, totalPaidAmount, totalDues, lastTransaction, area, lastTransactionAmt, lastTransactionDate, balance);
-                                // The Dashboard is started, with customer_user_id as userId, for
-                                // each row whose addUpdate returns true.
+                                // The Dashboard is started once, with customer_user_id as userId,
+                                // if any row's addUpdate returns true.
                                 if (down) {
-                                    Intent intent = new Intent(context, Dashboard.class);
-                                    intent.putExtra("userId", customer_user_id);
-                                    context.startActivity(intent);
-                                    progressLoad.dismiss();
+                                    saved = true;
                                 }
+                            }
+                            progressLoad.dismiss();
+                            if (saved) {
+                                Intent intent = new Intent(context, Dashboard.class);
+                                intent.putExtra("userId", customer_user_id);
+                                context.startActivity(intent);
                             }
                         } else {
                             // With a total of zero or less nothing is stored and only the dialog
@@ -102,7 +106,8 @@ public class ImportByCustomer {
                 }
                 @Override
                 public void onFailure(Call<ResponseByBalance> call, Throwable t) {
-                    Log.e("Error",t.getMessage());
+                    Log.e("Error",String.valueOf(t.getMessage()));
+                    Toast.makeText(context, " Server is not responding. Please try later.", Toast.LENGTH_LONG).show();
                     progressLoad.dismiss();
                 }
             });
