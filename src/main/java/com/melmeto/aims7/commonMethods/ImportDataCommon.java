@@ -115,9 +115,10 @@ public class ImportDataCommon {
                 // written, paging ends and the stored import time stays unchanged.
                 if (r == null) {
                     String s = response.code() + " " + err_server_not_respond;
+                    Log.e("Device", s);
                 } else {
                     int total = r.getTotalRecords();
-                    int size = r.getDeviceList().size();
+                    int size = r.getDeviceList() == null ? 0 : r.getDeviceList().size();
 
                     // The server's createdAt for this response. It becomes the next import time
                     // only if paging completes on this page.
@@ -135,14 +136,11 @@ public class ImportDataCommon {
                     }
 
                     int totalInTable = tableDevice.total();
-                    // Paging stops at the first of these: the page has no rows, the local table
-                    // already holds at least totalRecords rows, or skip is past totalRecords.
-                    // totalInTable counts every stored row, not just the rows from this run, so a
-                    // table that is already full ends paging after one page. Example: totalRecords
-                    // 12000, an empty table and 5000 new rows per page give requests at skip 0,
-                    // 5000 and 10000. After the third page the table holds 12000 rows, so 12000 <=
-                    // 12000 and paging stops.
-                    boolean completed = r.getDeviceList() == null || r.getDeviceList().isEmpty() || total <= totalInTable || skip > total;
+                    // Paging stops at the first of these: the page has no rows, this page reaches
+                    // totalRecords, or skip is past totalRecords. Example: totalRecords 12000 and
+                    // 5000 rows per page give requests at skip 0, 5000 and 10000. The third page
+                    // brings skip plus its 2000 rows to 12000, so 12000 >= 12000 and paging stops.
+                    boolean completed = r.getDeviceList() == null || r.getDeviceList().isEmpty() || skip + size >= total || skip > total;
                     if (completed) {
                         // The import time is stored only once paging ends, and it comes from the
                         // createdAt of the last page. A null body or a failed call on any page
@@ -630,7 +628,7 @@ public class ImportDataCommon {
 
             @Override
             public void onFailure(Call<ResponseInvoice> call, Throwable t) {
-                Log.e("Error", Objects.requireNonNull(t.getMessage()));
+                Log.e("Error", String.valueOf(t.getMessage()));
                 progressDialog.dismiss();
             }
         });
