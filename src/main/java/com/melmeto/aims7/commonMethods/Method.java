@@ -467,6 +467,7 @@ public class Method {
             String customer_not_found =
                 context.getResources().getString(R.string.customer_not_found);
 
+            progressDialog.dismiss();
             if (consumerResponse == null) {
               String message = response.code() + " " + err_server_not_respond;
               Toast.makeText(context, message, Toast.LENGTH_LONG).show();
@@ -531,7 +532,7 @@ public class Method {
                       mobile,
                       service_type,
                       reseller_id,
-                      disconnectDate)) {}
+                      disconnectDate)) added++;
                 }
                 Log.e("Consumer", String.valueOf(size));
                 progressDialog.dismiss();
@@ -600,6 +601,7 @@ public class Method {
             Log.e("ImportConsumerPart", String.valueOf(response.raw().request().url()));
             String err_server_not_respond =
                 context.getResources().getString(R.string.err_server_not_respond);
+            progressDialog.dismiss();
             if (consumerResponse == null) {
               String message = response.code() + " " + err_server_not_respond;
               Toast.makeText(context, message, Toast.LENGTH_LONG).show();
@@ -1142,6 +1144,10 @@ public class Method {
           public void onResponse(Call<Staff> call, Response<Staff> response) {
             Staff staffResponse = response.body();
             Log.e("ImportStaffUrl", String.valueOf(response.raw().request().url()));
+            if (staffResponse == null) {
+              progressDialog.dismiss();
+              return;
+            }
             int size = staffResponse.getStaffList().size();
             if (size > 0) {
               new TableStaffInfo(context).deleteAll();
@@ -1258,9 +1264,7 @@ public class Method {
                     snackbar.show();
                     Intent i = new Intent(context, Login.class);
                     context.startActivity(i);
-                  }
-
-                  if (msg != null && !msg.equals("")) {
+                  } else if (msg != null && !msg.equals("")) {
                     if (finalIsInOffline > 0) {
                       finalProgressDialog.dismiss();
                       exportData(context, clientId);
@@ -1406,9 +1410,7 @@ public class Method {
                     Intent i = new Intent(context, Login.class);
                     context.startActivity(i);
 
-                  }
-
-                  if (msg != null && !msg.equals("")) {
+                  } else if (msg != null && !msg.equals("")) {
                     new TableInvoiceInfo(context).deleteBycustomerId(customersId);
                     st.deleteTransaction(String.valueOf(deleteId));
                     if (finalIsInOffline > 0) {
@@ -1462,6 +1464,8 @@ public class Method {
         activity.manageBottomNavigation(1);
         progressDialog.dismiss();
       }
+    } else {
+      progressDialog.dismiss();
     }
   }
 
@@ -1743,6 +1747,7 @@ public class Method {
       Toast.makeText(
               context, "You do not have an active Internet connection.", Toast.LENGTH_LONG)
           .show();
+      progressDialog.dismiss();
     }
   }
 
@@ -1991,10 +1996,12 @@ public class Method {
                 }
               } else {
                 if (loginOrImport.equals("Login")) {
-                  Login.tvLoginMsg.setText(Login.tvLoginMsg.getText().toString() + "\n" + customer_found);
+                  Login.tvLoginMsg.setText(Login.tvLoginMsg.getText().toString() + "\n"
+                      + context.getResources().getString(R.string.customer_not_found));
                 } else {
                   ImportData.tvCustomer.setText(
-                      ImportData.tvCustomer.getText().toString() + "\n" + customer_found);
+                      ImportData.tvCustomer.getText().toString() + "\n"
+                          + context.getResources().getString(R.string.customer_not_found));
                 }
               }
             }
@@ -2117,6 +2124,7 @@ public class Method {
           public void onResponse(Call<Designation> call, Response<Designation> response) {
             Designation designationResponse = response.body();
             Log.e("DesignationUrl", String.valueOf(response.raw().request().url()));
+            if (designationResponse == null) return;
             int size = designationResponse.getDesignationList().size();
             if (size > 0) {
               TableDesignation tableDesignation = new TableDesignation(context);
@@ -2195,6 +2203,10 @@ public class Method {
           public void onResponse(Call<AreaResponse> call, Response<AreaResponse> response) {
             AreaResponse respond = response.body();
             Log.e("ImportArea", String.valueOf(response.raw().request().url()));
+            if (respond == null) {
+              progressDialog.dismiss();
+              return;
+            }
             Log.e("TotalArea", String.valueOf(respond.getAreaList().size()));
             int size = respond.getAreaList().size();
             if (size > 0) {
@@ -2226,6 +2238,10 @@ public class Method {
           public void onResponse(Call<ResponsePackage> call, Response<ResponsePackage> response) {
             ResponsePackage respond = response.body();
             Log.e("ImportPackage", String.valueOf(response.raw().request().url()));
+            if (respond == null) {
+              progressDialog.dismiss();
+              return;
+            }
             int size = respond.getPackageList().size();
             if (size > 0) {
               TablePackage tablePackage = new TablePackage(context);
@@ -2262,6 +2278,10 @@ public class Method {
           public void onResponse(Call<DeviceResponse> call, Response<DeviceResponse> response) {
             DeviceResponse respond = response.body();
             Log.e("ImportDevice", String.valueOf(response.raw().request().url()));
+            if (respond == null) {
+              progressDialog.dismiss();
+              return;
+            }
             Log.e("TotalDevice", String.valueOf(respond.getDeviceList().size()));
             int size = respond.getDeviceList().size();
             if (size > 0) {
@@ -2707,9 +2727,10 @@ public class Method {
     if (right == null) right = "";
     if (left.length() + center.length() + right.length() > ch) line = left + " " + center + " " + right;
     else {
-      int footerSpaceRemaining = ch - (ch / 3 + center.length() + right.length());
+      int leftWidth = Math.max(ch / 3, left.length() + 1);
+      int footerSpaceRemaining = Math.max(ch - (leftWidth + center.length() + right.length()), 1);
       line =
-          repeat(" ", ch / 3) + center + repeat(" ", footerSpaceRemaining) + right;
+          left + repeat(" ", leftWidth - left.length()) + center + repeat(" ", footerSpaceRemaining) + right;
     }
     return line;
   }
@@ -3079,6 +3100,9 @@ public class Method {
                   list.setAdapter(null);
                   progressDialogCopy.dismiss();
                   activityCopy.manageBottomNavigation(1);
+                } else {
+                  progressDialogCopy.dismiss();
+                  activityCopy.manageBottomNavigation(1);
                 }
               } else {
                 Toast.makeText(
@@ -3086,6 +3110,8 @@ public class Method {
                         " Server is not responding. Please try later.",
                         Toast.LENGTH_LONG)
                     .show();
+                progressDialogCopy.dismiss();
+                activityCopy.manageBottomNavigation(1);
               }
             }
 
