@@ -41,9 +41,11 @@ public class TableArea {
         open();
         Cursor cursor = this.database.rawQuery("SELECT id FROM area WHERE " + field + " = ? ", new String[]{String.valueOf(fieldValue)});
         if (cursor.getCount() > 0) {
+            cursor.close();
             close();
             return false;
         }
+        cursor.close();
         close();
         return true;
 
