@@ -58,9 +58,11 @@ public class TableConsumer {
         Cursor cursor = database.rawQuery(sql, new String[]{String.valueOf(coulmnIdd)});
 
         if (cursor.getCount() > 0) {
+            cursor.close();
             close();
             return true;
         }
+        cursor.close();
         close();
         return false;
     }
@@ -74,9 +76,11 @@ public class TableConsumer {
         Cursor cursor = database.rawQuery(sql, new String[]{String.valueOf(coulmnIdd)});
 
         if (cursor.getCount() > 0) {
+            cursor.close();
             close();
             return false;
         }
+        cursor.close();
         close();
         return true;
     }
