@@ -36,9 +36,11 @@ public class TableCustomerType {
         open();
         Cursor cursor = this.database.rawQuery("SELECT id FROM customer_type WHERE " + field + " = ? ", new String[]{String.valueOf(fieldValue)});
         if (cursor.getCount() > 0) {
+            cursor.close();
             close();
             return false;
         }
+        cursor.close();
         close();
         return true;
 
