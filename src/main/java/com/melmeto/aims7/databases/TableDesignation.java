@@ -37,9 +37,11 @@ public class TableDesignation {
         open();
         Cursor cursor = this.database.rawQuery("SELECT id FROM designation WHERE "+field+" = ? ", new String[]{String.valueOf(fieldValue)});
         if (cursor.getCount() > 0) {
+            cursor.close();
             close();
             return false;
         }
+        cursor.close();
         close();
         return true;
     }
