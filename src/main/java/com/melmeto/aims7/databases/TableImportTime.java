@@ -54,7 +54,9 @@ public class TableImportTime {
         Cursor fetchData = database.rawQuery("SELECT id FROM import_time WHERE table_name = ? ", new String[]{String.valueOf(table_name)});
         // update returns the number of rows changed; if several rows share the name, all of them
         // get the new time.
-        if (fetchData.getCount() > 0) {
+        int count = fetchData.getCount();
+        fetchData.close();
+        if (count > 0) {
             ContentValues values = new ContentValues();
             values.put("import_time", importTime);
             int insertId = database.update("import_time", values, "table_name=?", new String[]{String.valueOf(table_name)});
