@@ -87,10 +87,12 @@ public class TableInvoiceInfo {
         Cursor cursor = database.rawQuery("SELECT id FROM invoice_info WHERE "+fieldName+" = ? ", new String[]{ String.valueOf(fieldValue) });
 
         if( cursor.getCount() > 0 ){
+            cursor.close();
             close();
             return true;
         }
 
+        cursor.close();
         close();
         return false;
     }
@@ -105,10 +107,12 @@ public class TableInvoiceInfo {
         Cursor cursor = database.rawQuery("SELECT id FROM invoice_info WHERE "+fieldName+" = ? ", new String[]{ String.valueOf(fieldValue) });
 
         if( cursor.getCount() > 0 ){
+            cursor.close();
             close();
             return false;
         }
 
+        cursor.close();
         close();
         return true;
     }
@@ -385,6 +389,8 @@ public class TableInvoiceInfo {
                     last_transaction_date,
                     balance
             );
+        } else if ( cursor != null ){
+            cursor.close();
         }
 
         close();
@@ -448,6 +454,8 @@ public class TableInvoiceInfo {
                     last_transaction_date,
                     balance
             );
+        } else if ( cursor != null ){
+            cursor.close();
         }
 
         close();
@@ -511,6 +519,8 @@ public class TableInvoiceInfo {
                     last_transaction_date,
                     balance
             );
+        } else if ( cursor != null ){
+            cursor.close();
         }
 
         close();
@@ -529,10 +539,10 @@ public class TableInvoiceInfo {
         contentValues.put( "invoice_id",                invoiceInfoModel.getInvoice_id() );
         contentValues.put( "customer_id",               invoiceInfoModel.getCustomer_id() );
         contentValues.put( "user_id",                   invoiceInfoModel.getUser_id() );
-        contentValues.put( "bill_number",               invoiceInfoModel.getTotal_bill_amount() );
+        contentValues.put( "bill_number",               invoiceInfoModel.getBill_number() );
         contentValues.put( "month",                     invoiceInfoModel.getMonth() );
         contentValues.put( "invoice_amount",            invoiceInfoModel.getInvoice_amount() );
-        contentValues.put( "paid_amount",               invoiceInfoModel.getTotal_paid_amount() );
+        contentValues.put( "paid_amount",               invoiceInfoModel.getPaid_amount() );
         contentValues.put( "due_amount",                invoiceInfoModel.getDue_amount() );
         contentValues.put( "total_bill_amount",         invoiceInfoModel.getTotal_bill_amount() );
         contentValues.put( "total_paid_amount",         invoiceInfoModel.getTotal_paid_amount() );
@@ -751,7 +761,7 @@ public class TableInvoiceInfo {
             }
         }
 
-
+        cursor.close();
         close();
 
         return invoiceInfoModels;
@@ -786,6 +796,11 @@ public class TableInvoiceInfo {
             condition = "total_dues";
         }
 
+        if(condition.equals("")) {
+            close();
+            return 0;
+        }
+
         Cursor cursor = database.rawQuery("SELECT SUM("+condition+") FROM invoice_info WHERE user_id!='' " +filter+ " ORDER BY CAST(total_dues AS INTEGER) DESC", filterArgs.toArray(new String[0]));
 
         int total = 0;
@@ -794,6 +809,7 @@ public class TableInvoiceInfo {
         {
             total = cursor.getInt(0);
         }
+        cursor.close();
         close();
         return total;
     }
