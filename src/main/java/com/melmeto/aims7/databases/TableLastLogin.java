@@ -60,10 +60,12 @@ public class TableLastLogin {
         Cursor cursor = database.rawQuery("SELECT id FROM last_login WHERE login_by = ? AND auto_id = ?", new String[]{ String.valueOf(role), String.valueOf(autoId) });
 
         if( cursor.getCount() > 0 ){
+            cursor.close();
             close();
             return true;
         }
 
+        cursor.close();
         close();
         return false;
     }
