@@ -41,9 +41,11 @@ public class TablePackage {
         open();
         Cursor cursor = database.rawQuery("SELECT id FROM package WHERE "+col+" = ? ", new String[]{String.valueOf(id)});
         if (cursor.getCount() > 0) {
+            cursor.close();
             close();
             return false;
         } else {
+            cursor.close();
             close();
             return true;
         }
