@@ -60,9 +60,11 @@ public class TableReference {
         // bound. The method returns true when no row matches.
         Cursor cursor = database.rawQuery("SELECT id FROM reference WHERE "+col+" = ? ", new String[]{String.valueOf(id)});
         if (cursor.getCount() > 0) {
+            cursor.close();
             close();
             return false;
         } else {
+            cursor.close();
             close();
             return true;
         }
