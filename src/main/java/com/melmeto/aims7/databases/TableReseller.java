@@ -36,9 +36,11 @@ public class TableReseller {
         open();
         Cursor cursor = database.rawQuery("SELECT id FROM reseller WHERE "+col+" = ? ", new String[]{String.valueOf(id)});
         if (cursor.getCount() > 0) {
+            cursor.close();
             close();
             return false;
         } else {
+            cursor.close();
             close();
             return true;
         }
