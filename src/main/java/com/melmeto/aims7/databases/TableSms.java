@@ -374,9 +374,8 @@ public class TableSms {
      */
     public boolean update(String inboxId, String receiveDate) {
         open();
-        // The key is inboxId, a dash, then receiveDate. For example, "42" and "1700000000000" give
-        // "42-1700000000000".
-        String uniqueField = inboxId+"-"+receiveDate;
+        // The key is the bare inboxId, as addNew and add store it.
+        String uniqueField = inboxId;
         ContentValues values = new ContentValues();
         values.put("sent_to_server", "1");
         values.put("server_error", "0");
@@ -390,11 +389,11 @@ public class TableSms {
     }
     /**
      * Sets valid_customer and derives the send flags from it. Matches rows by the same
-     * "inboxId-receiveDate" key as update().
+     * bare inboxId key as update().
      */
     public boolean updateValidCustomer(String inboxId, String receiveDate, String validCustomer, String statusCode) {
         open();
-        String uniqueField = inboxId+"-"+receiveDate;
+        String uniqueField = inboxId;
         ContentValues values = new ContentValues();
         values.put("valid_customer", validCustomer);
         // "3" means sent with a server error. "4" puts the row back into the unsent queue with no
