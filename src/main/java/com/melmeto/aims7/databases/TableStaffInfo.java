@@ -44,9 +44,11 @@ public class TableStaffInfo{
         Cursor cursor = database.rawQuery("SELECT id FROM staff" +
                 " WHERE "+fieldName+" = ? ", new String[] { String.valueOf(value) });
         if (cursor.getCount() > 0) {
+            cursor.close();
             close();
             return false;
         } else {
+            cursor.close();
             close();
             return true;
         }
