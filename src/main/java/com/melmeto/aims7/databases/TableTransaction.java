@@ -197,7 +197,11 @@ private TransactionModel transactionModel;
 
         open();
         Cursor cursor = database.query("_transaction", allColumns, "id = " + id, null, null, null, null);
-        cursor.moveToFirst();
+        if (!cursor.moveToFirst()) {
+            cursor.close();
+            close();
+            return null;
+        }
 
         id= cursor.getInt(cursor.getColumnIndex("id"));
         String branch_id= cursor.getString(cursor.getColumnIndex("branch_id"));
@@ -290,6 +294,7 @@ private TransactionModel transactionModel;
             amount = cursor.getInt(0);
         }
         cursor.close();
+        close();
         return amount;
     }
     /**
@@ -356,6 +361,7 @@ private TransactionModel transactionModel;
             id = cursor.getInt(0);
         }
         cursor.close();
+        close();
         return id;
     }
 
