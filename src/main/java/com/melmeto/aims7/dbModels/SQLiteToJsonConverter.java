@@ -99,7 +99,8 @@ public class SQLiteToJsonConverter {
 
                 @Override
                 public void onFailure(Call<RestoreResponse> call, Throwable t) {
-                    Log.e("customer_typeFail", toString());
+                    Log.e("customer_typeFail", String.valueOf(t), t);
+                    Toast.makeText(context, " Server is not responding. Please try later.", Toast.LENGTH_LONG).show();
                 }
             });
         }else {
