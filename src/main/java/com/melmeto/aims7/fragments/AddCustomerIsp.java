@@ -40,6 +40,7 @@ import com.melmeto.aims7.dbModels.OfflineCustomerModel;
 import com.melmeto.aims7.responses.AddCustomerResponse;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.ParseException;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -486,7 +487,7 @@ public class AddCustomerIsp extends Fragment {
      */
     public void cal_bill_amount(String paid_bill_till) {
         if (packagePrice != 0) {
-            DecimalFormat df = new DecimalFormat("0.00");
+            DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
             double doublePackagePrice = Double.parseDouble(String.valueOf(packagePrice));
             // The daily rate is rounded to two decimals before multiplying. For example, a price
             // of 1000 in a 30-day month gives 33.33 a day, and 10 days gives 333.30.
@@ -583,17 +584,12 @@ public class AddCustomerIsp extends Fragment {
                     view = View.inflate(context, R.layout.spinner_prompt, null);
                     TextView tv = (TextView) view.findViewById(R.id.promptTv);
                     tv.setText(packageList.get(position));
-                    // Drawing rows also writes packagePrice, so it can change while the list is
-                    // open. onItemSelected sets it again from the chosen row.
-                    packagePrice = 0;
+                    // packagePrice is set only by onItemSelected from the chosen row.
                 } else {
                     view = View.inflate(getActivity(), R.layout.spinner_adapter_common, null);
                     TextView tv = (TextView) view;
                     tv.setText(packageList.get(position));
                     selectItem(packageSp, position, tv);
-                    // This path needs a whole-number price string. The selection listener parses
-                    // the same string as a double and truncates it.
-                    packagePrice = Integer.parseInt(packagePriceList.get(position));
                 }
                 return view;
             }
@@ -861,6 +857,11 @@ public class AddCustomerIsp extends Fragment {
                     public void onResponse(Call<AddCustomerResponse> call, Response<AddCustomerResponse> response) {
                         AddCustomerResponse r = response.body();
                         Log.e("AddCustomerUrl", String.valueOf(response.raw().request().url()));
+                        if (r == null) {
+                            progressDialog.dismiss();
+                            Toast.makeText(context, response.message(), Toast.LENGTH_LONG).show();
+                            return;
+                        }
                         // A message takes precedence over an error; at most one toast is shown.
                         if (r.getMsg() != null && !r.getMsg().equals("")) {
                             Toast.makeText(context, r.getMsg(), Toast.LENGTH_LONG).show();
@@ -885,6 +886,7 @@ public class AddCustomerIsp extends Fragment {
                     public void onFailure(Call<AddCustomerResponse> call, Throwable t) {
                         Log.e("error", "Fail");
                         progressDialog.dismiss();
+                        Toast.makeText(context, resources.getString(R.string.no_connection), Toast.LENGTH_LONG).show();
                     }
                 });
             }
@@ -1082,8 +1084,11 @@ public class AddCustomerIsp extends Fragment {
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
 
                 // The spinner position itself is used as the day count, so array index n must
-                // stand for n days. The prompt row yields "0", which is non-empty and passes the
-                // reseller check. The listener also fires when the spinner is first laid out.
+                // stand for n days. The prompt row is ignored, so it never sets a period. The
+                // listener also fires when the spinner is first laid out.
+                if (position == 0) {
+                    return;
+                }
                 reseller_bill_period = String.valueOf(position);
                 paid_bill_till = reseller_bill_period;
                 cal_bill_amount(reseller_bill_period);
