@@ -120,9 +120,9 @@ public class Area extends Fragment {
                     public void onResponse(Call<AddCustomerResponse> call, Response<AddCustomerResponse> response) {
                         AddCustomerResponse r = response.body();
                         Log.e("addPArea", String.valueOf(response.raw().request().url()));
-                        if (r.getMsg() != null && !r.getMsg().equals(""))
+                        if (r != null && r.getMsg() != null && !r.getMsg().equals(""))
                             Toast.makeText(getActivity(), r.getMsg(), Toast.LENGTH_LONG).show();
-                        else if (r.getErr() != null && !r.getErr().equals(""))
+                        else if (r != null && r.getErr() != null && !r.getErr().equals(""))
                             Toast.makeText(getActivity(), r.getErr(), Toast.LENGTH_LONG).show();
                         Log.e("error", "Success");
                         progressDialog.dismiss();
@@ -136,6 +136,7 @@ public class Area extends Fragment {
                     public void onFailure(Call<AddCustomerResponse> call, Throwable t) {
                         Log.e("error", "Fail");
                         progressDialog.dismiss();
+                        if (getActivity() != null) Toast.makeText(getActivity(), "Area could not be saved. Please try again.", Toast.LENGTH_LONG).show();
                     }
                 });
             }
