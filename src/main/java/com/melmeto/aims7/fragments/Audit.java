@@ -262,6 +262,7 @@ public class Audit extends Fragment {
             call.enqueue(new Callback<Transaction>() {
                 @Override
                 public void onResponse(Call<Transaction> call, Response<Transaction> response) {
+                    if (getActivity() == null) return;
 
                     // Retrofit gives a null body for non-2xx responses or an empty body. The HTTP
                     // code is put in the toast so the status is visible.
@@ -335,6 +336,7 @@ public class Audit extends Fragment {
                 @Override
                 public void onFailure(Call<Transaction> call, Throwable t) {
                     Log.e("error", t.toString());
+                    if (getActivity() == null) return;
                     tvError.setText(getActivity().getResources().getString(R.string.record_not_found));
                     tvError.setVisibility(View.VISIBLE);
                 }
