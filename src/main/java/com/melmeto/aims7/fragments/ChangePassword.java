@@ -126,8 +126,8 @@ public class ChangePassword extends Fragment {
                                             // session.
                                             public void run() {
                                                 spreferenceHelper.clean();
-                                                Intent i = new Intent(getActivity(), Login.class);
-                                                startActivity(i);
+                                                Intent i = new Intent(context, Login.class);
+                                                context.startActivity(i);
                                             }
                                         }, 5000);
                             } else if (!err.equals("")) {
@@ -140,6 +140,8 @@ public class ChangePassword extends Fragment {
                     @Override
                     public void onFailure(Call<ChangePasswordResponse> call, Throwable t) {
                         Log.e("error", t.toString());
+                        tvMsg.setText("Server is not responding. Please try later.");
+                        tvMsg.setTextColor(Color.parseColor("#CF0000"));
                     }
                 });
             }
