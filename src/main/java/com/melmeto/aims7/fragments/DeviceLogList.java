@@ -274,6 +274,9 @@ public class DeviceLogList extends Fragment {
 
             @Override
             public void onResponse(Call<DeviceLogResponse> call, Response<DeviceLogResponse> response) {
+                if (getActivity() == null) {
+                    return;
+                }
                 DeviceLogResponse deviceLogResponse = response.body();
                 Log.e("deviceLog", String.valueOf(response.raw().request().url()));
 
@@ -285,6 +288,9 @@ public class DeviceLogList extends Fragment {
                 } else {
                     // Counts every entry the server sent, including those the filter below drops.
                     int total = deviceLogResponse.getLogList().size();
+                    timeList.clear();
+                    topicsList.clear();
+                    messageList.clear();
                     for (int i = 0; i < total; i++) {
                         String firstField = deviceLogResponse.getLogList().get(i).getTime();
                         // Skip entries without a usable time value
@@ -298,9 +304,9 @@ public class DeviceLogList extends Fragment {
                         }
                     }
 
-                    // Decided on the raw count from the server, not on how many entries passed the
-                    // filter.
-                    if (total > 0) {
+                    // Decided on how many entries passed the filter, not on the raw count from the
+                    // server.
+                    if (timeList.size() > 0) {
                         tvError.setVisibility(View.INVISIBLE);
                         lv.setVisibility(View.VISIBLE);
                     } else {
