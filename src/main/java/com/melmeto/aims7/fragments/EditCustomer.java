@@ -82,6 +82,9 @@ public class EditCustomer extends Fragment {
                 call.enqueue(new Callback<CommonResponse>() {
                     @Override
                     public void onResponse(Call<CommonResponse> call, Response<CommonResponse> response) {
+                        if (getActivity() == null) {
+                            return;
+                        }
                         CommonResponse commonResponse = response.body();
                         Log.e("updateCustomer", String.valueOf(response.raw().request().url()));
                         Snackbar snackbar;
@@ -122,9 +125,16 @@ public class EditCustomer extends Fragment {
 
                     @Override
                     public void onFailure(Call<CommonResponse> call, Throwable t) {
-                        // A network failure gives the user no message; the fields keep what was
+                        // A network failure shows an error message; the fields keep what was
                         // typed.
-                        Log.e("resellerBalance", this.toString());
+                        Log.e("resellerBalance", this.toString(), t);
+                        if (getActivity() == null) {
+                            return;
+                        }
+                        Snackbar snackbar = Snackbar.make(mainLayout, "Server is not responding. Please try later.", Snackbar.LENGTH_LONG);
+                        snackbar.setBackgroundTint(ContextCompat.getColor(getActivity(), R.color.red));
+                        snackbar.setTextColor(ContextCompat.getColor(getActivity(), R.color.white));
+                        snackbar.show();
                     }
                 });
             }
@@ -144,6 +154,9 @@ public class EditCustomer extends Fragment {
         call.enqueue(new Callback<ResellerCustomerDetails>() {
             @Override
             public void onResponse(Call<ResellerCustomerDetails> call, Response<ResellerCustomerDetails> response) {
+                if (getActivity() == null) {
+                    return;
+                }
                 ResellerCustomerDetails customerDetails = response.body();
                 Log.e("resellerCustomerDetails", String.valueOf(response.raw().request().url()));
                 Snackbar snackbar;
@@ -183,7 +196,14 @@ public class EditCustomer extends Fragment {
 
             @Override
             public void onFailure(Call<ResellerCustomerDetails> call, Throwable t) {
-                Log.e("resellerBalance", this.toString());
+                Log.e("resellerBalance", this.toString(), t);
+                if (getActivity() == null) {
+                    return;
+                }
+                Snackbar snackbar = Snackbar.make(mainLayout, "Server is not responding. Please try later.", Snackbar.LENGTH_LONG);
+                snackbar.setBackgroundTint(ContextCompat.getColor(getActivity(), R.color.red));
+                snackbar.setTextColor(ContextCompat.getColor(getActivity(), R.color.white));
+                snackbar.show();
             }
         });
     }
