@@ -133,6 +133,7 @@ public class ImportDataIrpcash extends Fragment {
         tableReseller = new TableReseller(getActivity());
         tableSettingTime = new TableSettingTime(getActivity());
         importTime = tableSettingTime.fetchData();
+        tvImportTime = (TextView) v.findViewById(R.id.tvImportTime);
         try {
             tvImportTime.setText(importTime);
             Log.e("importTime", importTime);
@@ -404,6 +405,8 @@ public class ImportDataIrpcash extends Fragment {
         }
 
         Dashboard activity = (Dashboard) getActivity();
+        if (activity == null)
+            return;
 
         if (loginBy.equals("staff")) {
             // Staff logins need all five status icons to be visible. Because the icons serve as
@@ -1008,6 +1011,8 @@ public class ImportDataIrpcash extends Fragment {
             @Override
             public void onFailure(Call<IrpCashPackageresponse> call, Throwable t) {
                 Log.e("package_url", "2" + t);
+                ivLoadingPackage.setVisibility(View.INVISIBLE);
+                ivStatusPackage.setVisibility(View.INVISIBLE);
             }
         });
     }
@@ -1202,7 +1207,7 @@ public class ImportDataIrpcash extends Fragment {
                     if (r.getConsumerList() == null || r.getConsumerList().isEmpty()) {
                         completed = true;
                     } else {
-                        if (total > totalInTable && skip <= total)
+                        if ((total > totalInTable || skip + size < totalUpdated) && skip <= total)
                             completed = false;
                         else
                             completed = true;
