@@ -102,6 +102,8 @@ public class ImportDataPartByPart extends Fragment {
      */
     String updatedConsumer="", updatedInvoice="", updatedStaff="", updatedReference="", updatedDesignation="", updatedArea="", updatedPackage="", updatedDevice="", updatedReseller="";
     TableSettingTime tableSettingTime;
+    boolean importCompleted = false;
+    boolean resellerNextPage = false;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -505,6 +507,7 @@ public class ImportDataPartByPart extends Fragment {
         ivLoadingStaff.setVisibility(View.VISIBLE);
         ivLoadingCustomer.setVisibility(View.VISIBLE);
         ivLoadingInvoice.setVisibility(View.VISIBLE);
+        importCompleted = false;
 
     }
 
@@ -516,8 +519,11 @@ public class ImportDataPartByPart extends Fragment {
     public void downloaded() {
 
         // Called after every table finishes, including Device, Reseller and Reference, which have
-        // no icons. Once all icons are visible, each later call repeats the settings timestamp and
-        // the redirect.
+        // no icons. Once all icons are visible, the settings timestamp and the redirect run only on
+        // the first such call.
+        if (importCompleted) {
+            return;
+        }
         Dashboard activity = (Dashboard) getActivity();
 
         // Staff logins wait on six tables. Other logins wait only on customer, designation, area
@@ -526,6 +532,7 @@ public class ImportDataPartByPart extends Fragment {
             if (ivStatusCustomer.getVisibility() == View.VISIBLE && ivStatusDesignation.getVisibility() == View.VISIBLE && ivStatusArea.getVisibility() == View.VISIBLE &&
                     ivStatusPackage.getVisibility() == View.VISIBLE && ivStatusInvoice.getVisibility() == View.VISIBLE && ivStatusStaff.getVisibility() == View.VISIBLE){
 
+                importCompleted = true;
                 // The completion time is recorded only for a full reload started from settings.
                 if (importFromSettings == 1){
                     tableSettingTime.addUpdate(Method.now());
@@ -559,6 +566,7 @@ public class ImportDataPartByPart extends Fragment {
 
             // Same completion path as above, for non-staff logins, with the smaller set of tables.
             if (ivStatusCustomer.getVisibility() == View.VISIBLE && ivStatusDesignation.getVisibility() == View.VISIBLE && ivStatusArea.getVisibility() == View.VISIBLE && ivStatusPackage.getVisibility() == View.VISIBLE){
+                importCompleted = true;
 
                 if (importFromSettings == 1){
                     tableSettingTime.addUpdate(Method.now());
@@ -711,10 +719,9 @@ public class ImportDataPartByPart extends Fragment {
 
                                     if (added > 0 ) {
                                         Log.e("total_consumer1", total + "-" + totalInTable + "-" + added);
-                                        // The watermark is refreshed before the next page, so the
-                                        // following request is filtered by the newest stored
-                                        // timestamp and also advanced by skip.
-                                        updatedConsumer = tableImportTime.fetchData("consumer");
+                                        // The watermark is not refreshed before the next page, so
+                                        // the following request keeps the same filter and is
+                                        // advanced by skip only.
                                         Consumer(skip + take, order_by);
                                     } else {
                                         Log.e("Total", total + ">" + totalInTable);
@@ -1000,7 +1007,6 @@ public class ImportDataPartByPart extends Fragment {
                                 if (added > 0 ) {
 
                                     Log.e("total_staff", total + "-" + totalInTable + "-" + added);
-                                    updatedStaff = tableImportTime.fetchData("staff");
                                     Staff(skip + take, order_by);
                                 } else {
                                     ivLoadingStaff.setVisibility(View.INVISIBLE);
@@ -1103,9 +1109,8 @@ public class ImportDataPartByPart extends Fragment {
                             if (added > 0 ) {
 
                                 Log.e("total_designation", total + "-" + totalInTable + "-" + added);
-                                updatedDesignation = tableImportTime.fetchData("designation");
-                                // Both the watermark and skip advance before the next page is
-                                // requested.
+                                // Only skip advances before the next page is requested; the
+                                // watermark filter stays the same.
                                 Designation(skip + take, order_by);
                             } else {
                                 ivLoadingDesignation.setVisibility(View.INVISIBLE);
@@ -1209,7 +1214,6 @@ public class ImportDataPartByPart extends Fragment {
                             if (added > 0 ) {
 
                                 Log.e("total_area", total + "-" + totalInTable + "-" + added);
-                                updatedArea = tableImportTime.fetchData("area");
                                 Area(skip + take, order_by);
                             } else {
                                 ivLoadingArea.setVisibility(View.INVISIBLE);
@@ -1316,7 +1320,6 @@ public class ImportDataPartByPart extends Fragment {
 
                                 Log.e("total_package", total + "-" + totalInTable + "-" + added);
 
-                                updatedPackage = tableImportTime.fetchData("package");
                                 Package(skip + take, order_by);
                             } else {
                                 ivLoadingPackage.setVisibility(View.INVISIBLE);
@@ -1463,9 +1466,12 @@ public class ImportDataPartByPart extends Fragment {
         final int skip = 0;
         final Dashboard activity = (Dashboard) getActivity();
 
-        // The reseller table is emptied before every request, including each repeated call below,
-        // so the local count covers only rows from the latest response.
-        tableReseller.deleteAll();
+        // The reseller table is emptied before the first request only; each repeated call below
+        // keeps the rows already imported, so the local count covers every batch.
+        if (!resellerNextPage) {
+            tableReseller.deleteAll();
+        }
+        resellerNextPage = false;
 
         Log.e("resellere_url", "https://isp.provider.example/android/AndroidImportDataByDate/reseller?loginBy=" + loginBy + "&autoId=" + autoId + "&updated_at=" + updatedReseller + "&skip=" + skip + "&order_by=" + order_by);
 
@@ -1486,7 +1492,9 @@ public class ImportDataPartByPart extends Fragment {
                 if (r == null) {
 
                     String message = response.code() + " " + err_server_not_respond;
-                    Toast.makeText(activity, message, Toast.LENGTH_LONG).show();
+                    if (activity != null) {
+                        Toast.makeText(activity, message, Toast.LENGTH_LONG).show();
+                    }
 
                 } else {
 
@@ -1532,6 +1540,7 @@ public class ImportDataPartByPart extends Fragment {
                                 updatedReseller = tableImportTime.fetchData("reseller");
                                 // The repeat call keeps skip at 0 and moves forward only through
                                 // the refreshed updatedReseller watermark.
+                                resellerNextPage = true;
                                 Reseller(order_by);
                             } else {
 
@@ -1647,9 +1656,8 @@ public class ImportDataPartByPart extends Fragment {
                             if (added > 0 ) {
 
                                 Log.e("total_referenc", total + "-" + totalInTable + "-" + added);
-                                updatedReference = tableImportTime.fetchData("reference");
-                                // Both the watermark and skip advance before the next page is
-                                // requested.
+                                // Only skip advances before the next page is requested; the
+                                // watermark filter stays the same.
                                 Reference(skip + take, orderBy);
                             } else {
 
