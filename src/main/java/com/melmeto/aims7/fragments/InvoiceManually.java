@@ -71,8 +71,8 @@ public class InvoiceManually extends Fragment {
                 // count as they were.
                 if (customerNameUserId.length()>1){
                     consumerModels=tableConsumer.getConsumerList(customerNameUserId);
-                    // When there are no matches, only a toast is shown. The previous adapter and
-                    // the "Matched" count stay on screen.
+                    // When there are no matches, a toast is shown. The previous adapter is removed
+                    // and the "Matched" count is reset.
                     if (consumerModels.size()>0){
                         tvMatch.setText("Matched "+consumerModels.size());
                         // A new adapter is created for each query, carrying spAutoId along with
@@ -80,6 +80,8 @@ public class InvoiceManually extends Fragment {
                         ConsumerListAdapter adapter = new ConsumerListAdapter(getActivity(),spAutoId,consumerModels);
                         list.setAdapter(adapter);
                     }else{
+                        tvMatch.setText("Matched 0");
+                        list.setAdapter(null);
                         Toast.makeText(getActivity(), R.string.record_not_found, Toast.LENGTH_LONG).show();
                     }
                 }
