@@ -116,6 +116,12 @@ public class OfflineSmsList extends Fragment {
                 // The cutoff is now minus 864,000,000 ms, i.e. 10 × 24 × 60 × 60 × 1000.
                 long sms_read_start_days = t.getTime();
 
+                if (ContextCompat.checkSelfPermission(getActivity(),
+                        Manifest.permission.READ_SMS) != PackageManager.PERMISSION_GRANTED) {
+                    Toast.makeText(getActivity(), "No Permission granted", Toast.LENGTH_SHORT).show();
+                    return;
+                }
+
                 Uri uriSms = Uri.parse("content://sms/inbox");
                 // The indices read below follow this projection order: 0 _id, 1 address, 2 date, 3
                 // body. The SMS provider stores date as epoch milliseconds.
