@@ -145,6 +145,14 @@ public class PackageMigration extends Fragment {
                 allData = allData + "prePackagePrice:" + prePackagePrice + "\n";
                 Log.e("allData", allData);
 
+                if (!error.equals("")) {
+                    Snackbar snackbar = Snackbar.make(mainLayout, error, Snackbar.LENGTH_LONG);
+                    snackbar.setBackgroundTint(ContextCompat.getColor(getActivity(), R.color.red));
+                    snackbar.setTextColor(ContextCompat.getColor(getActivity(), R.color.white));
+                    snackbar.show();
+                    return;
+                }
+
 
                 // This uses the second base URL, the same one UserInfo() uses.
                 PackageMigrationApi resellerBalanceApi = Net.createServiceBaseUrlSecond(PackageMigrationApi.class);
@@ -155,6 +163,9 @@ public class PackageMigration extends Fragment {
                         new Callback<CommonResponse>() {
                             @Override
                             public void onResponse(Call<CommonResponse> call, Response<CommonResponse> response) {
+                                if (getActivity() == null) {
+                                    return;
+                                }
                                 CommonResponse commonResponse = response.body();
                                 Log.e("updateCustomer", String.valueOf(response.raw().request().url()));
                                 // The body is null when the server returns no parsable body, so
@@ -194,8 +205,14 @@ public class PackageMigration extends Fragment {
 
                             @Override
                             public void onFailure(Call<CommonResponse> call, Throwable t) {
-                                // A network failure is only logged, and the user gets no message.
-                                Log.e("resellerBalance", toString());
+                                // A network failure is logged and shown to the user.
+                                Log.e("resellerBalance", "Package migration request failed", t);
+                                if (getActivity() != null) {
+                                    Snackbar snackbar = Snackbar.make(mainLayout, "Server is not responding. Please try later.", Snackbar.LENGTH_LONG);
+                                    snackbar.setBackgroundTint(ContextCompat.getColor(getActivity(), R.color.red));
+                                    snackbar.setTextColor(ContextCompat.getColor(getActivity(), R.color.white));
+                                    snackbar.show();
+                                }
                             }
                         }
                 );
