@@ -249,8 +249,9 @@ public class Packages extends Fragment{
                             @Override
                             public void onFailure(Call<AddCustomerResponse> call, Throwable t) {
 
-                                Log.e("error", "Fail");
+                                Log.e("error", "Fail", t);
                                 progressDialog.dismiss();
+                                if (getActivity() != null) Toast.makeText(getActivity(), "Package could not be added. Please try again.", Toast.LENGTH_LONG).show();
                             }
                         });
             } else {
