@@ -37,7 +37,7 @@ public class PayBill extends Fragment {
     String spMb, spClientName, spClientId, spCustomerId;
 
     /**
-     * These lists are fields filled by appending and are not cleared here.
+     * These lists are fields, cleared and then filled by appending in onCreateView.
      */
     ArrayList<Integer> sl_array =new ArrayList<>();
     ArrayList<Integer> online_id_array =new ArrayList<>();
@@ -89,6 +89,12 @@ public class PayBill extends Fragment {
         llinfo=(LinearLayout)v.findViewById(R.id.llinfo);
         tvError=(TextView)v.findViewById(R.id.tvError);
         if (dueModels.size()>0){
+            sl_array.clear();
+            online_id_array.clear();
+            period_array.clear();
+            invoice_amount_array.clear();
+            collected_amount_array.clear();
+            due_amount_array.clear();
             // Fills parallel lists, so index i in each one describes the same due row.
             for (int i=0; i<dueModels.size(); i++){
                 sl_array.add(dueModels.get(i).getSl());
