@@ -158,6 +158,8 @@ public class ProbableCustomer extends Fragment implements CompoundButton.OnCheck
         areaL = tableArea.getAll("name");
         areaArray = tableArea.getAll("online_id");
         referenceModels = tableReference.all();
+        refIdList.clear();
+        refList.clear();
 
         // The first entry of both reference lists is the prompt item
         for (int i = 0; i < referenceModels.size(); i++) {
@@ -264,6 +266,7 @@ public class ProbableCustomer extends Fragment implements CompoundButton.OnCheck
         customerTypeNameList = tableCustomerType.customerTypeNameList("name", spCustomerType);
 
         customer_typell = (LinearLayout) v.findViewById(R.id.customer_typell);
+        customerTypeArray.clear();
 
         for (int i = 0; i < customerTypeIdList.size(); i++) {
             checkBox = new CheckBox(getActivity());
@@ -463,7 +466,7 @@ public class ProbableCustomer extends Fragment implements CompoundButton.OnCheck
                 // Position maps from the displayed name in areaL to the id at the same index in
                 // areaArray.
                 area = areaArray.get(position);
-                if (area.equals(selectArea)) {
+                if (position == 0) {
                     areaTv.setVisibility(View.INVISIBLE);
                 } else {
                     areaTv.setVisibility(View.VISIBLE);
@@ -596,7 +599,7 @@ public class ProbableCustomer extends Fragment implements CompoundButton.OnCheck
                         // Retrofit gives a null body for non-2xx responses, so nothing is shown
                         // then. A non-empty msg takes precedence over err. If both are empty, no
                         // toast appears.
-                        if (r != null) {
+                        if (r != null && getActivity() != null) {
                             if (r.getMsg() != null && !r.getMsg().equals(""))
                                 Toast.makeText(getActivity(), r.getMsg(), Toast.LENGTH_LONG).show();
 
