@@ -136,7 +136,11 @@ public class ResellerBalance extends Fragment {
         if (amountStr.equals("") || amountStr.equals("NULL") || amountStr.equals(null)) {
             amount = 0;
         } else {
-            amount = Integer.parseInt(amountStr);
+            try {
+                amount = Integer.parseInt(amountStr);
+            } catch (NumberFormatException e) {
+                amount = 0;
+            }
         }
 
         vatRateStr = etVatRate.getText().toString();
@@ -144,7 +148,11 @@ public class ResellerBalance extends Fragment {
         if (vatRateStr.equals("") || vatRateStr.equals("NULL") || vatRateStr.equals(null)) {
             vatRate = 0;
         } else {
-            vatRate = Double.parseDouble(vatRateStr);
+            try {
+                vatRate = Double.parseDouble(vatRateStr);
+            } catch (NumberFormatException e) {
+                vatRate = 0;
+            }
         }
 
         // For example, amount 1000 at rate 7.5 gives 75.0. The result is shown through
@@ -239,6 +247,10 @@ public class ResellerBalance extends Fragment {
                     @Override
                     public void onResponse(Call<AddCustomerResponse> call, Response<AddCustomerResponse> response) {
                         AddCustomerResponse r = response.body();
+                        if (r == null) {
+                            progressDialog.dismiss();
+                            return;
+                        }
                         Log.e("addCResellerBalance", String.valueOf(response.raw().request().url()));
                         // A non-empty msg counts as success: the dashboard re-imports data and
                         // then goes to the home screen. A non-empty err is only shown to the user.
