@@ -202,6 +202,7 @@ public class ResellerPayment extends Fragment {
         call.enqueue(new Callback<ResellerCustomerDetails>() {
             @Override
             public void onResponse(Call<ResellerCustomerDetails> call, Response<ResellerCustomerDetails> response) {
+                if (getActivity() == null) return;
                 ResellerCustomerDetails customerDetails = response.body();
 
                 Log.e("resellerCustomerDetails", String.valueOf(response.raw().request().url()));
@@ -272,7 +273,12 @@ public class ResellerPayment extends Fragment {
 
             @Override
             public void onFailure(Call<ResellerCustomerDetails> call, Throwable t) {
-                Log.e("resellerBalance", toString());
+                Log.e("resellerBalance", t.toString());
+                if (getActivity() == null) return;
+                final Snackbar snackbar = Snackbar.make(mainLayout, "Server is not responding. Please try later.", Snackbar.LENGTH_LONG);
+                snackbar.setBackgroundTint(ContextCompat.getColor(getActivity(), R.color.red));
+                snackbar.setTextColor(ContextCompat.getColor(getActivity(), R.color.white));
+                snackbar.show();
             }
         });
     }
@@ -344,8 +350,13 @@ public class ResellerPayment extends Fragment {
 
                         @Override
                         public void onFailure(Call<ResellerCustomerRenewResponse> call, Throwable t) {
-                            Log.e("resellerBalance", toString());
+                            Log.e("resellerBalance", t.toString());
                             progressDialog.dismiss();
+                            if (getActivity() == null) return;
+                            final Snackbar snackbar = Snackbar.make(mainLayout, "Renewal could not be confirmed. Please check the balance before trying again.", Snackbar.LENGTH_LONG);
+                            snackbar.setBackgroundTint(ContextCompat.getColor(getActivity(), R.color.red));
+                            snackbar.setTextColor(ContextCompat.getColor(getActivity(), R.color.white));
+                            snackbar.show();
                         }
                     });
                     dialog.cancel();
@@ -371,6 +382,7 @@ public class ResellerPayment extends Fragment {
     }
 
     public void payment(Button btn, String dayOrMonth, String numberOfDayOrMonth) {
+        if (btn.getTag() == null || tvResellerBalance.getText().toString().isEmpty()) return;
         balance = Integer.valueOf(String.valueOf(tvResellerBalance.getText()));
         price = Integer.valueOf(String.valueOf(btn.getTag()));
         String date = tvChooseDate.getText().toString();
@@ -380,6 +392,7 @@ public class ResellerPayment extends Fragment {
     }
 
     public void payment_calender() {
+        if (status == null) return;
         String date = tvChooseDate.getText().toString();
         String dayOrMonth = "day";
         String numberOfDayOrMonth = "";
