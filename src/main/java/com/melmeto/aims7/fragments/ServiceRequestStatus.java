@@ -145,6 +145,11 @@ public class ServiceRequestStatus extends Fragment {
                     ServiceRequestForResponseList rl = response.body();
                     Log.e("ServiceRequestList", String.valueOf(response.raw().request().url()));
 
+                    if (getActivity() == null) {
+                        progressDialog.dismiss();
+                        return;
+                    }
+
                     // The lists are cleared even when the body is null, so rows from the
                     // previously selected status never mix with the new result.
                     listIid.clear();
