@@ -525,6 +525,7 @@ public class SettingsFragment extends Fragment {
                         dialog.cancel();
                         Intent i = new Intent(activity, Login.class);
                         activity.startActivity(i);
+                        activity.finish();
                     }
                 });
 
