@@ -186,7 +186,7 @@ public class Statistics extends Fragment {
                     // The HTTP code is prefixed to the message. A 500 reply shows as "500 Server
                     // is not responding. Please try later."
                     String str = response.code()+" Server is not responding. Please try later.";
-                    Toast.makeText(getActivity(), str, Toast.LENGTH_LONG).show();
+                    Toast.makeText(context, str, Toast.LENGTH_LONG).show();
                 }
 
                 else {
@@ -295,9 +295,10 @@ public class Statistics extends Fragment {
             }
             @Override
             public void onFailure(Call<StaticticsResponse> call, Throwable t) {
-                // A failed request is only logged. The user sees no message, and all fields keep
-                // their layout text.
+                // A failed request is logged and reported with a toast. All fields keep their
+                // layout text.
                 Log.e("error",t.toString());
+                Toast.makeText(context, "Server is not responding. Please try later.", Toast.LENGTH_LONG).show();
             } });
 
         // Each panel swaps content_frame for another list fragment without addToBackStack.
