@@ -102,7 +102,7 @@ public class StatisticsReseller extends Fragment {
                 if (staticticsResponse == null) {
 
                     String msg = response.code() + " Server is not responding. Please try later.";
-                    Toast.makeText(getActivity(), msg, Toast.LENGTH_LONG).show();
+                    if (getActivity() != null) Toast.makeText(getActivity(), msg, Toast.LENGTH_LONG).show();
                 } else {
                     // Labels are set only on a successful reply, so after a failed request the
                     // screen keeps the layout's own label text.
@@ -132,6 +132,7 @@ public class StatisticsReseller extends Fragment {
             @Override
             public void onFailure(Call<StaticticsResellerResponse> call, Throwable t) {
                 Log.e("error", t.toString());
+                if (getActivity() != null) Toast.makeText(getActivity(), "Server is not responding. Please try later.", Toast.LENGTH_LONG).show();
             }
         });
 
