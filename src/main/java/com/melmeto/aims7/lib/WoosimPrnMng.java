@@ -47,6 +47,7 @@ public class WoosimPrnMng {
             close();
             return false;
         }
+        succ = true;
         write(new byte[]{ESC, '@'});
         return succ;
     }
