@@ -134,11 +134,11 @@ public class ImportDataCommon {
                         String password = String.valueOf(r.getDeviceList().get(i).getPassword());
                         String port = r.getDeviceList().get(i).getPort();
                         String remember_me = r.getDeviceList().get(i).getRememberMe();
-                        // Rows are written before the completion test, so the table count read
-                        // below already includes this page.
+                        // Rows are written before the completion test. The count set below is
+                        // every row fetched in this pass, this page included.
                         tableDevice.addUpdate(id, ip, user, password, port, remember_me);
                     }
-                    int totalInTable = tableDevice.total();
+                    int totalInTable = skip + size;
                     boolean completed;
                     if (r.getDeviceList() == null || r.getDeviceList().isEmpty()) {
                         // An empty page ends the pass even if the table is still short of total.
@@ -146,8 +146,8 @@ public class ImportDataCommon {
                         // cause endless paging.
                         completed = true;
                     } else {
-                        // The pass is done once the table reports at least the server's total, or
-                        // once skip has passed it. Example: total 12000 with an empty table. Pages
+                        // The pass is done once the rows fetched in this pass reach the server's
+                        // total, or once skip has passed it. Example: total 12000. Pages
                         // at skip 0, 5000 and 10000 bring the count to 12000, and paging stops. If
                         // the count stayed short, a page at skip 15000 would still stop the pass,
                         // because 15000 > 12000.
@@ -249,9 +249,9 @@ public class ImportDataCommon {
                         String id = String.valueOf(r.getReferenceList().get(i).getId());
                         String branch_id = String.valueOf(r.getReferenceList().get(i).getBranchId());
                         String user_id = r.getReferenceList().get(i).getUserId();
-                        String password = r.getReferenceList().get(i).getUserId();
-                        String name = r.getReferenceList().get(i).getUserId();
-                        String father_name = r.getReferenceList().get(i).getUserId();
+                        String password = r.getReferenceList().get(i).getPassword();
+                        String name = r.getReferenceList().get(i).getName();
+                        String father_name = r.getReferenceList().get(i).getFatherName();
                         String official_address = r.getReferenceList().get(i).getOfficialAddress();
                         String present_address = r.getReferenceList().get(i).getPresentAddress();
                         String permanent_address = r.getReferenceList().get(i).getPermanentAddress();
@@ -627,7 +627,7 @@ public class ImportDataCommon {
 
             @Override
             public void onFailure(Call<ResponseConsumer> call, Throwable t) {
-                Log.e("Error", t.getMessage());
+                Log.e("Error", String.valueOf(t.getMessage()));
                 // Dismissed on failure too, so a dropped connection does not leave the dialog up.
                 progressDialog.dismiss();
             }
@@ -721,7 +721,7 @@ public class ImportDataCommon {
 
             @Override
             public void onFailure(Call<ResponseInvoice> call, Throwable t) {
-                Log.e("Error", Objects.requireNonNull(t.getMessage()));
+                Log.e("Error", String.valueOf(t.getMessage()));
                 // Dismissed on failure so the dialog does not stay on screen.
                 progressDialog.dismiss();
             }
