@@ -78,7 +78,9 @@ public class TableInvoiceInfo {
         Cursor cursor = null;
         String Query = "SELECT id FROM invoice_info WHERE " + columnName + " = ? ";
         cursor = database.rawQuery(Query, new String[]{String.valueOf(value)});
-        if (cursor.getCount() > 0) {
+        int count = cursor.getCount();
+        cursor.close();
+        if (count > 0) {
             close();
             return true;
         } else {
@@ -94,7 +96,9 @@ public class TableInvoiceInfo {
         Cursor cursor = null;
         String Query = "SELECT id FROM invoice_info WHERE " + columnName + " = ? ";
         cursor = database.rawQuery(Query, new String[]{String.valueOf(value)});
-        if (cursor.getCount() > 0) {
+        int count = cursor.getCount();
+        cursor.close();
+        if (count > 0) {
             close();
             return false;
         } else {
@@ -735,6 +739,7 @@ public class TableInvoiceInfo {
             }
 
         }
+        cursor2.close();
 
         close();
 
@@ -776,9 +781,11 @@ public class TableInvoiceInfo {
             if (cur.moveToFirst()) {
                 total = cur.getInt(0);
             }
+            cur.close();
             close();
             return total;
         } else {
+            close();
             return total;
         }
     }
