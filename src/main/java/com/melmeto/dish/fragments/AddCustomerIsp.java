@@ -794,6 +794,15 @@ public class AddCustomerIsp extends Fragment {
                     public void onResponse(Call<AddCustomerResponse> call, Response<AddCustomerResponse> response) {
                         AddCustomerResponse r = response.body();
                         Log.e("AddCustomerUrl", String.valueOf(response.raw().request().url()));
+                        if (getActivity() == null) {
+                            progressDialog.dismiss();
+                            return;
+                        }
+                        if (r == null) {
+                            progressDialog.dismiss();
+                            Toast.makeText(getActivity(), response.code() + " " + response.message(), Toast.LENGTH_LONG).show();
+                            return;
+                        }
                         if (r != null) {
                             if (r.getMsg() != null && !r.getMsg().equals("")) {
                                 Toast.makeText(getActivity(), r.getMsg(), Toast.LENGTH_LONG).show();
@@ -841,6 +850,9 @@ public class AddCustomerIsp extends Fragment {
         previous_dues = previousDuesEt.getText().toString();
         mobile = mobileEt.getText().toString();
         address = addressEt.getText().toString();
+        nid = nidEt.getText().toString();
+        mac = macEt.getText().toString();
+        ip = ipEt.getText().toString();
         connectionFee = connectionFeeEt.getText().toString();
         lineRent = currentBillEt.getText().toString();
         paidAmount = paidAmountEt.getText().toString();
