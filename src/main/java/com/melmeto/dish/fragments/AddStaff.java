@@ -398,7 +398,7 @@ public class AddStaff extends Fragment {
 
             // present_address is not part of this check and may be sent empty.
             if (name.equals("") || father_name.equals("") || mobile.equals("") || email.equals("") || birth_date.equals("")
-                    || joining_date.equals("") || gender.equals("") || status.equals("") || designation.equals("") || area.equals("")||appMenuId.equals("")) {
+                    || joining_date.equals("") || gender == null || gender.equals("") || status == null || status.equals("") || designation.equals("") || area.equals("")||appMenuId.equals("")) {
                 Toast.makeText(getActivity(), "All fields are required", Toast.LENGTH_LONG).show();
             } else {
                 // drop the trailing comma
@@ -437,9 +437,9 @@ public class AddStaff extends Fragment {
 
                         // msg takes priority; err is shown only when msg is null or empty. The
                         // form is not cleared after a response.
-                        if(r.getMsg() != null &&  !r.getMsg().equals(null) && !r.getMsg().equals("")){
+                        if(r != null && getActivity() != null && r.getMsg() != null &&  !r.getMsg().equals(null) && !r.getMsg().equals("")){
                             Toast.makeText(getActivity(),r.getMsg(),Toast.LENGTH_LONG).show();
-                        }else if(r.getErr() != null &&  !r.getErr().equals(null) && !r.getErr().equals("")){
+                        }else if(r != null && getActivity() != null && r.getErr() != null &&  !r.getErr().equals(null) && !r.getErr().equals("")){
                             Toast.makeText(getActivity(),r.getErr(),Toast.LENGTH_LONG).show();
                         }
                         Log.e("error", "Success");
