@@ -126,9 +126,9 @@ public class Area extends Fragment {
                         Log.e("addPArea", String.valueOf(response.raw().request().url()));
 
                         // msg takes priority; err is shown only when msg is null or empty.
-                        if(r.getMsg() != null &&  !r.getMsg().equals(null) && !r.getMsg().equals("")){
+                        if(r != null && r.getMsg() != null &&  !r.getMsg().equals(null) && !r.getMsg().equals("")){
                             Toast.makeText(getActivity(),r.getMsg(),Toast.LENGTH_LONG).show();
-                        }else if(r.getErr() != null &&  !r.getErr().equals(null) && !r.getErr().equals("")){
+                        }else if(r != null && r.getErr() != null &&  !r.getErr().equals(null) && !r.getErr().equals("")){
                             Toast.makeText(getActivity(),r.getErr(),Toast.LENGTH_LONG).show();
                         }
                         Log.e("error", "Success");
