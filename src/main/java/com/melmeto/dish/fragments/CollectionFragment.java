@@ -30,7 +30,9 @@ import com.melmeto.dish.responses.Collection;
 import com.melmeto.dish.responses.CollectionListPaginate;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
+import java.util.Locale;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -50,7 +52,7 @@ public class CollectionFragment extends Fragment {
 
     /**
      * These lists run in parallel: index i in every list describes the same collection row. They
-     * are only appended to, all in one loop, so they always stay the same length.
+     * are appended to in one loop and cleared together, so they always stay the same length.
      */
     ArrayList<String> listIid = new ArrayList<>();
     ArrayList<String> listCustomerId = new ArrayList<>();
@@ -150,6 +152,25 @@ public class CollectionFragment extends Fragment {
         btnSearch.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                PAGE = 1;
+                TOTAL_PAGE = 1;
+                TR_QUANTITY = 0;
+                TR_TOTAL_AMOUNT = 0.0;
+                listIid.clear();
+                listCustomerId.clear();
+                listAmount.clear();
+                listAddress.clear();
+                listCustomer.clear();
+                listCreatedAt.clear();
+                listInvoiceAmount.clear();
+                listPaidAmount.clear();
+                listDueAmount.clear();
+                listTotalBillAmount.clear();
+                listTotalPaidAmount.clear();
+                listTotalDues.clear();
+                listLastTransaction.clear();
+                listInvoiceId.clear();
+                listMonth.clear();
                 getRequestList();
             }
         });
@@ -222,6 +243,9 @@ public class CollectionFragment extends Fragment {
         call.enqueue(new Callback<CollectionListPaginate>() {
             @Override
             public void onResponse(Call<CollectionListPaginate> call, Response<CollectionListPaginate> response) {
+                if (getActivity() == null) {
+                    return;
+                }
                 // Retrofit's body() is null for unsuccessful responses, so the HTTP code is shown
                 // instead.
                 CollectionListPaginate collectionListPaginate = response.body();
@@ -274,10 +298,10 @@ public class CollectionFragment extends Fragment {
                         if(totalItem > 0 && TR_TOTAL_AMOUNT > 0) {
                             TR_QUANTITY += totalItem;
 
-                            // "#.##" keeps at most two decimals and drops trailing zeros. For
-                            // example, 1234.5 stays 1234.5 and 1500.0 formats as "1500".
-                            DecimalFormat decimalFormat = new DecimalFormat("#.##");
-                            float twoDigitsTotal = Float.valueOf(decimalFormat.format(TR_TOTAL_AMOUNT));
+                            // "0.0#" keeps one or two decimals in plain digits whatever the
+                            // locale. For example, 1234.5 stays 1234.5 and 1500 shows as 1500.0.
+                            DecimalFormat decimalFormat = new DecimalFormat("0.0#", DecimalFormatSymbols.getInstance(Locale.US));
+                            String twoDigitsTotal = decimalFormat.format(TR_TOTAL_AMOUNT);
 
                             tvTrxQuantity.setText(getActivity().getResources().getString(R.string.trx_quantity) + " " + (TR_QUANTITY) + "/" + trxQuantity);
                             tvTotalCollection.setText(getActivity().getResources().getString(R.string.trx_total) + " " + (twoDigitsTotal) + "/" + totalAmount);
@@ -312,6 +336,9 @@ public class CollectionFragment extends Fragment {
             @Override
             public void onFailure(Call<CollectionListPaginate> call, Throwable t) {
                 Log.e("error", t.toString());
+                if (PAGE == PAGE_TEMP && PAGE_TEMP > 1) {
+                    PAGE = PAGE_TEMP - 1;
+                }
 
                 tvError.setVisibility(View.VISIBLE);
                 llTotal.setVisibility(View.GONE);
