@@ -131,8 +131,8 @@ public class ConsumerList extends Fragment {
                         tvDues.setText(dues +" : "+total);
                         tvPaid.setText("");
                     } else if(paymentModeSelected.equals(selectPaymentMode)) {
-                        int totalPaid = tableInvoiceInfo.getTotal(areaSelected, selectPaymentMode, areaText, paid, dues);
-                        int totalDue = tableInvoiceInfo.getTotal(areaSelected, selectPaymentMode, areaText, paid, dues);
+                        int totalPaid = tableInvoiceInfo.getTotal(areaSelected, paid, areaText, paid, dues);
+                        int totalDue = tableInvoiceInfo.getTotal(areaSelected, dues, areaText, paid, dues);
                         tvPaid.setText(paid +" : "+totalPaid);
                         tvDues.setText(dues +" : "+totalDue);
                     }
