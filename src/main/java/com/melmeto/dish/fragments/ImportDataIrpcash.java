@@ -147,6 +147,7 @@ public class ImportDataIrpcash extends Fragment {
         // The stored import time is the createdAt of the last completed dataset. Partial imports
         // send it with every request.
         importTime = tableSettingTime.fetchData();
+        tvImportTime = (TextView) v.findViewById(R.id.tvImportTime);
         try {
             this.tvImportTime.setText(importTime);
             Log.e("importTime",importTime);
@@ -425,6 +426,7 @@ public class ImportDataIrpcash extends Fragment {
         }
 
         final Dashboard activity = (Dashboard) getActivity();
+        if (activity == null) return;
         // Staff logins wait for all five sections. Any other login waits only for customer, area
         // and package: staff is never fetched for customer or reseller logins, and invoice is not
         // waited on.
@@ -993,7 +995,7 @@ public class ImportDataIrpcash extends Fragment {
 
                 @Override
                 public void onFailure(retrofit2.Call<ResponseStaff> call, Throwable t) {
-                    Log.e("Error",t.getMessage());
+                    Log.e("Error",String.valueOf(t.getMessage()));
                     ivLoadingStaff.setVisibility(View.INVISIBLE);
                     ivStatusStaff.setVisibility(View.INVISIBLE);
 
