@@ -319,7 +319,7 @@ public class InvoicePaymentWithQrCode extends Fragment {
 
             // Status "1" means Active. The button then offers the make-inactive action in the
             // danger colour, and the reverse for any other value.
-            if (status.equals("1")) {
+            if ("1".equals(status)) {
                 tvChangeStatus.setCompoundDrawablesWithIntrinsicBounds(R.drawable.make_inactive, 0, 0, 0);
                 tvChangeStatus.setTextColor(getResources().getColor(R.color.danger));
             } else {
@@ -327,7 +327,7 @@ public class InvoicePaymentWithQrCode extends Fragment {
                 tvChangeStatus.setTextColor(getResources().getColor(R.color.success));
             }
 
-            if (status.equals("1")) {
+            if ("1".equals(status)) {
                 statusLabel = "Active";
                 statustColor = "#078724";
             } else {
@@ -408,6 +408,7 @@ public class InvoicePaymentWithQrCode extends Fragment {
                 .setIcon(R.drawable.confirmation)
                 .setPositiveButton("Yes", new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int whichButton) {
+                        boolean pending = tableTransaction.existData(userId) > 0;
                         if (current.equals("current")) {
                             InvoicePayment(clientId, staffId, userId, currentAmount, invoiceId, "-", finalLast_tr_amount, finalLast_tr_date, finalLast_tr_approved);
                         }else if (current.equals("now")) {
@@ -422,6 +423,10 @@ public class InvoicePaymentWithQrCode extends Fragment {
 
                         // The log entry is written after InvoicePayment returns. transactionId is
                         // whatever lastId reports at that moment.
+                        if (pending) {
+                            dialog.dismiss();
+                            return;
+                        }
                         String dues = dueAmountString;
                         int transactionId = tableTransaction.lastId();
                         String old_values = "", new_values = "";
@@ -494,7 +499,7 @@ public class InvoicePaymentWithQrCode extends Fragment {
                                 if (serviceRequestResponse == null) {
 
                                     String msg = response.code() + " Server is not responding. Please try later.";
-                                    Toast.makeText(getActivity(), msg, Toast.LENGTH_LONG).show();
+                                    if (getActivity() != null) Toast.makeText(getActivity(), msg, Toast.LENGTH_LONG).show();
 
                                 } else {
                                     String msg = serviceRequestResponse.getMsg();
