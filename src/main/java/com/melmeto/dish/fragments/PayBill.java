@@ -73,6 +73,12 @@ public class PayBill extends Fragment {
         if (dueModels.size() > 0) {
             // The six lists are filled at the same index for each row, so position i in every list
             // refers to the same DueModel. Keep them parallel.
+            sl_array.clear();
+            online_id_array.clear();
+            period_array.clear();
+            invoice_amount_array.clear();
+            collected_amount_array.clear();
+            due_amount_array.clear();
             for (int i = 0; i < dueModels.size(); i++) {
                 sl_array.add(dueModels.get(i).getSl());
                 online_id_array.add(dueModels.get(i).getOnline_id());
