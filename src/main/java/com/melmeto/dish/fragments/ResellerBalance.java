@@ -138,7 +138,11 @@ public class ResellerBalance  extends Fragment {
         if(amountStr.equals("") || amountStr.equals("NULL") || amountStr.equals(null)){
             amount = 0;
         }else{
-            amount = Integer.parseInt(amountStr);
+            try {
+                amount = Integer.parseInt(amountStr);
+            } catch (NumberFormatException e) {
+                amount = 0;
+            }
         }
 
         vatRateStr = etVatRate.getText().toString();
@@ -238,6 +242,10 @@ public class ResellerBalance  extends Fragment {
                     public void onResponse(Call<AddCustomerResponse> call, Response<AddCustomerResponse> response) {
                         AddCustomerResponse r = response.body();
                         Log.e("addCResellerBalance", String.valueOf(response.raw().request().url()));
+                        if(r == null || getActivity() == null){
+                            progressDialog.dismiss();
+                            return;
+                        }
 
                         // A non-empty msg counts as success and is checked before err. Only on
                         // success is data re-imported and the user sent home.
