@@ -76,8 +76,8 @@ public class ResellerCustomerListFragment extends Fragment {
             public void afterTextChanged(Editable s) {
                 customerNameUserId = etCustomerNameUserId.getText().toString();
                 Log.e("Suggestion", customerNameUserId);
-                // A search needs at least two characters. Shorter or cleared text leaves the last
-                // shown results in place instead of restoring the full list.
+                // A search needs at least two characters. Shorter or cleared text restores the
+                // full list.
                 if(customerNameUserId.length()>1){
 
                     consumerModels = tableConsumer.getConsumerList(customerNameUserId);
@@ -87,9 +87,21 @@ public class ResellerCustomerListFragment extends Fragment {
                         list.setAdapter(adapter);
                     }
                     else{
-                        // When nothing matches, only a toast is shown. The previous list and match
-                        // count stay on screen.
+                        // When nothing matches, a toast is shown and the list and match count
+                        // are cleared.
+                        tvMatch.setText("Matched " + consumerModels.size());
+                        list.setAdapter(null);
                         Toast.makeText(getActivity(),R.string.record_not_found,Toast.LENGTH_LONG).show();
+                    }
+                }
+                else{
+                    consumerModels = tableConsumer.getAllCustomerList();
+                    tvMatch.setText("Matched " + consumerModels.size());
+                    if(consumerModels.size()>0) {
+                        list.setAdapter(new ConsumerListAdapter(getActivity(), spAutoId, consumerModels));
+                    }
+                    else{
+                        list.setAdapter(null);
                     }
                 }
             }
