@@ -75,6 +75,7 @@ public class ServiceRequest extends Fragment {
 
                             tvMsg.setText(msg);
                             tvMsg.setTextColor(Color.parseColor("#CF0000"));
+                            btnSubmit.setVisibility(View.VISIBLE);
 
                         } else {
 
@@ -90,6 +91,9 @@ public class ServiceRequest extends Fragment {
                     @Override
                     public void onFailure(Call<ServiceRequestResponse> call, Throwable t) {
                         Log.e("error", t.toString());
+                        tvMsg.setText("Server is not responding. Please try later.");
+                        tvMsg.setTextColor(Color.parseColor("#CF0000"));
+                        btnSubmit.setVisibility(View.VISIBLE);
                     }
 
                 });
