@@ -442,6 +442,7 @@ public class Login extends AppCompatActivity {
                         public void onFailure(Call<LoginResponse> call, Throwable t) {
                             Log.e("error", t.toString());
                             btnLogin.setVisibility(View.VISIBLE);
+                            Toast.makeText(Login.this, getString(R.string.err_server_not_respond), Toast.LENGTH_LONG).show();
 
                         }
                     });
