@@ -116,7 +116,7 @@ public class NewUser extends AppCompatActivity {
                 public void onResponse(Call<AddCustomerResponse> call, Response<AddCustomerResponse> response) {
                     progressDialog.dismiss();
                     AddCustomerResponse r = response.body();
-                    Log.e("addClientTemp", String.valueOf(response.raw().request().url()));
+                    Log.e("addClientTemp", String.valueOf(response.raw().request().url().newBuilder().setQueryParameter("password", "****").build()));
                     if (r == null) {
                         Toast.makeText(NewUser.this, response.code() + getString(R.string.err_server_not_respond), Toast.LENGTH_LONG).show();
                     } else if (r.getMsg() != null && !r.getMsg().equals("")) {
