@@ -102,7 +102,7 @@ public class ChangePassword extends Fragment {
                     @Override
                     public void onResponse(Call<ChangePasswordResponse> call, Response<ChangePasswordResponse> response) {
                         ChangePasswordResponse changePasswordResponse = response.body();
-                        Log.e("ChangePassword", String.valueOf(response.raw().request().url()));
+                        Log.e("ChangePassword", String.valueOf(response.raw().request().url().newBuilder().setQueryParameter("oldPassword", "****").setQueryParameter("newPassword", "****").setQueryParameter("confirmNewPassword", "****").build()));
                         // A null body (non-2xx or empty response) shows the HTTP code in red.
                         if (changePasswordResponse == null) {
                             String errMsg = response.code() + " Server is not responding. Please try later.";
