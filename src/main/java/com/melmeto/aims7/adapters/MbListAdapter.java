@@ -224,8 +224,10 @@ public class MbListAdapter extends RecyclerView.Adapter<MbListAdapter.ViewHolder
                         MbSettlementAdapter adapter = new MbSettlementAdapter(context,staffId,mbId,msg,consumerModels);
                         list.setAdapter(adapter);
                     }else{
-                        // With no match, the previous results stay in the list and only a toast
+                        // With no match, the list and the match count are cleared and a toast
                         // appears, once per edit.
+                        tvMatch.setText("Matched 0");
+                        list.setAdapter(null);
                         Toast.makeText(context, R.string.record_not_found, Toast.LENGTH_LONG).show();
                     }
                 }
