@@ -171,9 +171,9 @@ public  class TransactionListAdapter extends ArrayAdapter {
 
 
         float f_dues;
-        // Empty text or the literal text "null" counts as zero. Any other text must parse as a
-        // float.
-        if(!dues.equals("") && !dues.equals(null) && !dues.equals("null")){
+        // A missing value, empty text or the literal text "null" counts as zero. Any other text
+        // must parse as a float.
+        if(dues != null && !dues.equals("") && !dues.equals("null")){
             f_dues = Float.parseFloat(dues);
         }else {
             f_dues = 0;
@@ -247,6 +247,7 @@ public  class TransactionListAdapter extends ArrayAdapter {
                 }
 
                 String customerAddress = tableConsumer.fetchStringByUserId("present_address",userId);
+                String amount = finalHolder1.tvDuesPaid.getText().toString().replace("\n","");
 
                 printDialog(spLogo,spClientName,spPhone,address,transactionId,date,customerName,userId,paidFor,month,amount,collectedBy,dues1,customerAddress,totalBillAmount,spParentCompany);
 
@@ -616,6 +617,12 @@ public  class TransactionListAdapter extends ArrayAdapter {
                     // transactionId must be an integer string. It is built from getId() in
                     // getView.
                     getTransactionModel = tableTransaction.getRow(Integer.parseInt(transactionId));
+                    if (getTransactionModel == null)
+                    {
+                        Toast.makeText (context, "Error! Information could not update. Please try later.", Toast.LENGTH_LONG).show ( );
+                        dialog.dismiss();
+                        return;
+                    }
 
                     String customerId = getTransactionModel.getCustomer_id();
 
