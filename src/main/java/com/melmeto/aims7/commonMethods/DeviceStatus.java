@@ -107,7 +107,7 @@ public class DeviceStatus {
         // call.
         if(InternetConnection.checkConnection(context)) {
             if(type.equals("customer")){
-                Log.e("json_export_url","https://service.example/api/exportJsonData?type="+type+"&loginBy="+login_by+"&loginById="+login_by_id+"&jsonData="+JSON_STRING);
+                Log.e("json_export_url","https://service.example/api/exportJsonData?type="+type);
                 ExportJsonDataApi requestInterface = Net.createServiceBaseUrlSecond(ExportJsonDataApi.class);
                 Call<RestoreResponse> call     = requestInterface.customer(type, login_by, login_by_id, JSON_STRING);
                 call.enqueue(new Callback<RestoreResponse>() {
@@ -208,7 +208,8 @@ public class DeviceStatus {
                     }
                     @Override
                     public void onFailure(Call<MbResponseIrpCash> call, Throwable t) {
-                        Log.e("Fail",toString());
+                        Log.e("Fail",t.toString(),t);
+                        Toast.makeText(context, " Server is not responding. Please try later.", Toast.LENGTH_LONG).show();
                     }
                 });
 
@@ -219,7 +220,7 @@ public class DeviceStatus {
                 progressLoad.setMessage(context.getString(R.string.loading_invoice_info));
                 progressLoad.show();
 
-                Log.e("json_export_url","https://service.example/api/exportJsonData?type="+type+"&loginBy="+login_by+"&loginById="+login_by_id+"&jsonData="+JSON_STRING);
+                Log.e("json_export_url","https://service.example/api/exportJsonData?type="+type);
                 ExportJsonDataApi requestInterface = Net.createServiceBaseUrlSecond(ExportJsonDataApi.class);
                 Call<TransactionResponse> call = requestInterface.transaction(type, login_by, login_by_id, JSON_STRING);
 
@@ -264,7 +265,8 @@ public class DeviceStatus {
                     }
                     @Override
                     public void onFailure(Call<TransactionResponse> call, Throwable t) {
-                        Log.e("Fail",toString());
+                        Log.e("Fail",t.toString(),t);
+                        Toast.makeText(context, " Server is not responding. Please try later.", Toast.LENGTH_LONG).show();
                         progressLoad.dismiss();
                     }
                 });
