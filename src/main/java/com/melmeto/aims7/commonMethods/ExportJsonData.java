@@ -107,7 +107,7 @@ public class ExportJsonData {
         // Offline, the rows stay in place and are picked up by the next export.
         if(InternetConnection.checkConnection(context)) {
             if(type.equals("customer")){
-                Log.e("json_export_url","https://service.example/api/exportJsonData?type="+type+"&loginBy="+login_by+"&loginById="+login_by_id+"&jsonData="+JSON_STRING);
+                Log.e("json_export_url","https://service.example/api/exportJsonData?type="+type);
                 ExportJsonDataApi requestInterface = Net.createServiceBaseUrlSecond(ExportJsonDataApi.class);
                 Call<RestoreResponse> call     = requestInterface.customer(type, login_by, login_by_id, JSON_STRING);
                 call.enqueue(new Callback<RestoreResponse>() {
@@ -145,7 +145,7 @@ public class ExportJsonData {
                 });
             }
             else if(type.equals("sms")) {
-                Log.e("json_export_url","https://service.example/api/exportJsonData?type="+type+"&loginBy="+login_by+"&loginById="+login_by_id+"&mbMobile="+mb_mobile+"&jsonData="+JSON_STRING);
+                Log.e("json_export_url","https://service.example/api/exportJsonData?type="+type);
                 ExportJsonDataApi requestInterface = Net.createServiceBaseUrlSecond(ExportJsonDataApi.class);
                 Call<MbResponseIrpCash> call = requestInterface.sms(type, login_by, login_by_id, mb_mobile, JSON_STRING);
 
@@ -180,7 +180,7 @@ public class ExportJsonData {
                                 // Both lists are comma-separated and paired by index: id "12,15"
                                 // with validCustomer "4,7" sets customer 4 on SMS 12 and customer
                                 // 7 on SMS 15.
-                                String[] arr_valid_customer = str_valid_customer.split(",");
+                                String[] arr_valid_customer = str_valid_customer.split(",", -1);
                                 ArrayList<String> valid_customer_list = new ArrayList<>(Arrays.asList(arr_valid_customer));
 
                                 TableSms tableSms = new TableSms(context);
@@ -209,7 +209,7 @@ public class ExportJsonData {
                 progressLoad.setMessage(context.getString(R.string.loading_invoice_info));
                 progressLoad.show();
 
-                Log.e("json_export_url","https://service.example/api/exportJsonData?type="+type+"&loginBy="+login_by+"&loginById="+login_by_id+"&jsonData="+JSON_STRING);
+                Log.e("json_export_url","https://service.example/api/exportJsonData?type="+type);
                 ExportJsonDataApi requestInterface = Net.createServiceBaseUrlSecond(ExportJsonDataApi.class);
                 Call<TransactionResponse> call = requestInterface.transaction(type, login_by, login_by_id, JSON_STRING);
 
@@ -255,7 +255,8 @@ public class ExportJsonData {
                     }
                     @Override
                     public void onFailure(Call<TransactionResponse> call, Throwable t) {
-                        Log.e("Fail",toString());
+                        Log.e("Fail", "export transaction", t);
+                        Toast.makeText(context, "Transactions not exported. Please try later.", Toast.LENGTH_LONG).show();
                         progressLoad.dismiss();
                         ((Dashboard) context).manageBottomNavigation(1);
                     }
