@@ -43,8 +43,6 @@ import com.melmeto.aims7.importBalance.ResponseReseller;
 import com.melmeto.aims7.importBalance.ResponseStaff;
 import com.melmeto.aims7.importBalance.Staff;
 
-import java.util.Objects;
-
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -178,9 +176,10 @@ public class ImportDataCommon {
                 String err_server_not_respond = " Server is not responding. Please try later.";
                 if (r == null) {
                     String s = response.code() + " " + err_server_not_respond;
+                    Log.e("Designation", s);
                 } else {
                     int total = r.getTotalRecords();
-                    int size = r.getDesignationList().size();
+                    int size = r.getDesignationList() == null ? 0 : r.getDesignationList().size();
 
                     String lastUpdatedAt = r.getCreatedAt();
 
@@ -192,7 +191,7 @@ public class ImportDataCommon {
                     }
 
                     int totalInTable = tableDesignation.total();
-                    boolean completed = r.getDesignationList() == null || r.getDesignationList().isEmpty() || total <= totalInTable || skip > total;
+                    boolean completed = r.getDesignationList() == null || r.getDesignationList().isEmpty() || skip + size >= total || skip > total;
                     if (completed) {
                         tableSettingTime.addUpdate(lastUpdatedAt);
                     } else
@@ -225,9 +224,10 @@ public class ImportDataCommon {
                 String err_server_not_respond = " Server is not responding. Please try later.";
                 if (r == null) {
                     String s = response.code() + " " + err_server_not_respond;
+                    Log.e("Reference", s);
                 } else {
                     int total = r.getTotalRecords();
-                    int size = r.getReferenceList().size();
+                    int size = r.getReferenceList() == null ? 0 : r.getReferenceList().size();
 
                     String lastUpdatedAt = r.getCreatedAt();
 
@@ -235,9 +235,9 @@ public class ImportDataCommon {
                         String id = String.valueOf(r.getReferenceList().get(i).getId());
                         String branch_id = String.valueOf(r.getReferenceList().get(i).getBranchId());
                         String user_id = r.getReferenceList().get(i).getUserId();
-                        String password = r.getReferenceList().get(i).getUserId();
-                        String name = r.getReferenceList().get(i).getUserId();
-                        String father_name = r.getReferenceList().get(i).getUserId();
+                        String password = r.getReferenceList().get(i).getPassword();
+                        String name = r.getReferenceList().get(i).getName();
+                        String father_name = r.getReferenceList().get(i).getFatherName();
                         String official_address = r.getReferenceList().get(i).getOfficialAddress();
                         String present_address = r.getReferenceList().get(i).getPresentAddress();
                         String permanent_address = r.getReferenceList().get(i).getPermanentAddress();
@@ -257,7 +257,7 @@ public class ImportDataCommon {
                     }
 
                     int totalInTable = tableReference.total();
-                    boolean completed = r.getReferenceList() == null || r.getReferenceList().isEmpty() || total <= totalInTable || skip > total;
+                    boolean completed = r.getReferenceList() == null || r.getReferenceList().isEmpty() || skip + size >= total || skip > total;
                     if (completed) {
                         tableSettingTime.addUpdate(lastUpdatedAt);
                     } else
@@ -290,9 +290,10 @@ public class ImportDataCommon {
                 String err_server_not_respond = " Server is not responding. Please try later.";
                 if (r == null) {
                     String s = response.code() + " " + err_server_not_respond;
+                    Log.e("Reseller", s);
                 } else {
                     int total = r.getTotalRecords();
-                    int size = r.getResellerList().size();
+                    int size = r.getResellerList() == null ? 0 : r.getResellerList().size();
 
                     String lastUpdatedAt = r.getCreatedAt();
 
@@ -309,7 +310,7 @@ public class ImportDataCommon {
                     }
 
                     int totalInTable = tableReseller.total();
-                    boolean completed = r.getResellerList() == null || r.getResellerList().isEmpty() || total <= totalInTable || skip > total;
+                    boolean completed = r.getResellerList() == null || r.getResellerList().isEmpty() || skip + size >= total || skip > total;
                     if (completed) {
                         tableSettingTime.addUpdate(lastUpdatedAt);
                     } else
@@ -342,7 +343,7 @@ public class ImportDataCommon {
                 // A null body here ends paging with no message built at all.
                 if (r != null) {
                     int total = r.getTotalRecords();
-                    int size = r.getAreaList().size();
+                    int size = r.getAreaList() == null ? 0 : r.getAreaList().size();
 
                     String lastUpdatedAt = r.getCreatedAt();
 
@@ -354,7 +355,7 @@ public class ImportDataCommon {
                     }
 
                     int totalInTable = tableArea.total();
-                    boolean completed = r.getAreaList() == null || r.getAreaList().isEmpty() || total <= totalInTable || skip > total;
+                    boolean completed = r.getAreaList() == null || r.getAreaList().isEmpty() || skip + size >= total || skip > total;
                     if (completed) {
                         tableSettingTime.addUpdate(lastUpdatedAt);
                     } else
@@ -394,7 +395,7 @@ public class ImportDataCommon {
                     Log.e("messagePackage", messagePackage);
                 } else {
                     int total = r.getTotalRecords();
-                    int size = r.getPackageList().size();
+                    int size = r.getPackageList() == null ? 0 : r.getPackageList().size();
 
                     String lastUpdatedAt = r.getCreatedAt();
 
@@ -410,7 +411,7 @@ public class ImportDataCommon {
                     }
 
                     int totalInTable = tablePackage.total();
-                    boolean completed = r.getPackageList() == null || r.getPackageList().isEmpty() || total <= totalInTable || skip > total;
+                    boolean completed = r.getPackageList() == null || r.getPackageList().isEmpty() || skip + size >= total || skip > total;
                     if (completed) {
                         tableSettingTime.addUpdate(lastUpdatedAt);
                     } else
@@ -443,9 +444,10 @@ public class ImportDataCommon {
                 String err_server_not_respond = " Server is not responding. Please try later.";
                 if (r == null) {
                     String s = response.code() + " " + err_server_not_respond;
+                    Log.e("Staff", s);
                 } else {
                     int total = r.getTotalRecords();
-                    int size = r.getStaffList().size();
+                    int size = r.getStaffList() == null ? 0 : r.getStaffList().size();
 
                     String lastUpdatedAt = r.getCreatedAt();
 
@@ -458,7 +460,7 @@ public class ImportDataCommon {
                     }
 
                     int totalInTable = tableStaff.total();
-                    boolean completed = r.getStaffList() == null || r.getStaffList().isEmpty() || total <= totalInTable || skip > total;
+                    boolean completed = r.getStaffList() == null || r.getStaffList().isEmpty() || skip + size >= total || skip > total;
                     if (completed) {
                         tableSettingTime.addUpdate(lastUpdatedAt);
                     } else
@@ -468,7 +470,7 @@ public class ImportDataCommon {
 
             @Override
             public void onFailure(Call<ResponseStaff> call, Throwable t) {
-                Log.e("Error", t.getMessage());
+                Log.e("Error", String.valueOf(t.getMessage()));
             }
         });
     }
@@ -499,10 +501,11 @@ public class ImportDataCommon {
                 String err_server_not_respond = " Server is not responding. Please try later.";
                 if (r == null) {
                     String s = response.code() + " " + err_server_not_respond;
+                    Log.e("Consumer", s);
                     progressDialog.dismiss();
                 } else {
                     int total = r.getTotalRecords();
-                    int size = r.getConsumerList().size();
+                    int size = r.getConsumerList() == null ? 0 : r.getConsumerList().size();
 
                     // branchId and service_type come from the response envelope rather than from
                     // each row, so every consumer in the page is stored with the same two values.
@@ -541,7 +544,7 @@ public class ImportDataCommon {
                     }
 
                     int totalInTable = tableConsumer.total();
-                    boolean completed = r.getConsumerList() == null || r.getConsumerList().isEmpty() || total <= totalInTable || skip > total;
+                    boolean completed = r.getConsumerList() == null || r.getConsumerList().isEmpty() || skip + size >= total || skip > total;
                     // Dismissed before the next page is requested, because Consumer() opens a
                     // fresh dialog for each page. This keeps only one dialog on screen at a time.
                     progressDialog.dismiss();
@@ -554,7 +557,7 @@ public class ImportDataCommon {
 
             @Override
             public void onFailure(Call<ResponseConsumer> call, Throwable t) {
-                Log.e("Error", t.getMessage());
+                Log.e("Error", String.valueOf(t.getMessage()));
                 // Dismissed on failure as well, so the dialog does not stay up after the call
                 // fails.
                 progressDialog.dismiss();
@@ -584,10 +587,11 @@ public class ImportDataCommon {
                 String err_server_not_respond = " Server is not responding. Please try later.";
                 if (r == null) {
                     String s = response.code() + " " + err_server_not_respond;
+                    Log.e("Invoice", s);
                     progressDialog.dismiss();
                 } else {
                     int total = r.getTotalRecords();
-                    int size = r.getInvoiceList().size();
+                    int size = r.getInvoiceList() == null ? 0 : r.getInvoiceList().size();
 
                     String lastUpdatedAt = r.getCreatedAt();
 
@@ -615,7 +619,7 @@ public class ImportDataCommon {
                     }
 
                     int totalInTable = tableInvoice.total();
-                    boolean completed = r.getInvoiceList() == null || r.getInvoiceList().isEmpty() || total <= totalInTable || skip > total;
+                    boolean completed = r.getInvoiceList() == null || r.getInvoiceList().isEmpty() || skip + size >= total || skip > total;
                     // Dismissed before the next page for the same reason as in Consumer: each page
                     // opens its own dialog.
                     progressDialog.dismiss();
@@ -661,7 +665,7 @@ public class ImportDataCommon {
                     Log.e("ConsumerBackend", message);
                 } else {
                     int total = r.getTotalRecords();
-                    int size = r.getConsumerList().size();
+                    int size = r.getConsumerList() == null ? 0 : r.getConsumerList().size();
 
                     String branchId = String.valueOf(r.getBranchId());
                     String service_type = r.getServiceType();
@@ -707,7 +711,7 @@ public class ImportDataCommon {
 
             @Override
             public void onFailure(Call<ResponseConsumer> call, Throwable t) {
-                Log.e("Error", t.getMessage());
+                Log.e("Error", String.valueOf(t.getMessage()));
             }
         });
     }
@@ -739,7 +743,7 @@ public class ImportDataCommon {
                     Log.e("InvoiceBackend", message);
                 } else {
                     int total = r.getTotalRecords();
-                    int size = r.getInvoiceList().size();
+                    int size = r.getInvoiceList() == null ? 0 : r.getInvoiceList().size();
 
                     String lastUpdatedAt = r.getCreatedAt();
 
@@ -776,7 +780,7 @@ public class ImportDataCommon {
 
             @Override
             public void onFailure(Call<ResponseInvoice> call, Throwable t) {
-                Log.e("Error", Objects.requireNonNull(t.getMessage()));
+                Log.e("Error", String.valueOf(t.getMessage()));
             }
         });
     }
