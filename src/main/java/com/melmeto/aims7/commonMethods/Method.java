@@ -749,7 +749,7 @@ public class Method {
                       && !customer_id.equals("null")
                       && !customer_id.equals(null)) {
                     TableInvoiceInfo tableInvoiceInfo = new TableInvoiceInfo(context);
-                    tableInvoiceInfo.addUpdate(
+                    if (tableInvoiceInfo.addUpdate(
                         invoice_id,
                         customer_id,
                         user_id,
@@ -765,7 +765,7 @@ public class Method {
                         area,
                         last_transaction_amount,
                         last_transaction_date,
-                        balance);
+                        balance)) added++;
                   }
                 }
                 Log.e("Invoice", String.valueOf(size));
@@ -1148,6 +1148,7 @@ public class Method {
               progressDialog.dismiss();
               return;
             }
+            progressDialog.dismiss();
             int size = staffResponse.getStaffList().size();
             if (size > 0) {
               new TableStaffInfo(context).deleteAll();
@@ -1292,7 +1293,7 @@ public class Method {
                     }
                   }
 
-                  Log.e("err", err);
+                  Log.e("err", String.valueOf(err));
 
                   if (finalIsInOffline == 0) {
                     activity.importFromSettings = 0;
@@ -1441,7 +1442,7 @@ public class Method {
                       Toast.makeText(context, msg, Toast.LENGTH_LONG).show();
                     }
                   }
-                  Log.e("err", err);
+                  Log.e("err", String.valueOf(err));
                 } else {
                   Toast.makeText(
                           context, " Server is not responding. Please try later.", Toast.LENGTH_LONG)
@@ -1964,7 +1965,7 @@ public class Method {
                       mobile,
                       service_type,
                       reseller_id,
-                      disconnectDate)) {}
+                      disconnectDate)) added++;
                 }
 
                 if (loginOrImport.equals("Login")) {
@@ -2036,6 +2037,7 @@ public class Method {
                 context.getResources().getString(R.string.err_server_not_respond);
             String str_added = context.getResources().getString(R.string.add);
             TableReference tableReference = new TableReference(context);
+            progressDialog.dismiss();
             if (referenceListResponse == null) {
               String message = response.code() + " " + err_server_not_respond;
               Toast.makeText(context, message, Toast.LENGTH_LONG).show();
@@ -2207,6 +2209,7 @@ public class Method {
               progressDialog.dismiss();
               return;
             }
+            progressDialog.dismiss();
             Log.e("TotalArea", String.valueOf(respond.getAreaList().size()));
             int size = respond.getAreaList().size();
             if (size > 0) {
@@ -2242,6 +2245,7 @@ public class Method {
               progressDialog.dismiss();
               return;
             }
+            progressDialog.dismiss();
             int size = respond.getPackageList().size();
             if (size > 0) {
               TablePackage tablePackage = new TablePackage(context);
@@ -2282,6 +2286,7 @@ public class Method {
               progressDialog.dismiss();
               return;
             }
+            progressDialog.dismiss();
             Log.e("TotalDevice", String.valueOf(respond.getDeviceList().size()));
             int size = respond.getDeviceList().size();
             if (size > 0) {
