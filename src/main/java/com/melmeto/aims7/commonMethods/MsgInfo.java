@@ -111,7 +111,7 @@ public class MsgInfo {
                     // by index.
                     if (mbResponse.getStatusCode().equals("1")) {
                         ArrayList<String> id_list = new ArrayList<>(Arrays.asList(mbResponse.getId().split(",")));
-                        ArrayList<String> valid_customer_list = new ArrayList<>(Arrays.asList(mbResponse.getValidCustomer().split(",")));
+                        ArrayList<String> valid_customer_list = new ArrayList<>(Arrays.asList(mbResponse.getValidCustomer().split(",", -1)));
                         for (int i = 0; i < id_list.size(); i++) {
                             tableSms.updateValidCustomerbyId(id_list.get(i), valid_customer_list.get(i));
                         }
