@@ -71,6 +71,7 @@ public class ActiveConnectionsList extends Fragment {
         call.enqueue(new Callback<DeviceActiveConnectionsResponse>() {
             @Override
             public void onResponse(Call<DeviceActiveConnectionsResponse> call, Response<DeviceActiveConnectionsResponse> response) {
+                if (getActivity() == null) return;
                 DeviceActiveConnectionsResponse deviceActiveConnectionsResponse = response.body();
                 Log.e("deviceActiveConnections", String.valueOf(response.raw().request().url()));
                 // A null body means a non-2xx response or an empty body. The HTTP code goes first
@@ -95,9 +96,9 @@ public class ActiveConnectionsList extends Fragment {
                         }
                     }
 
-                    // When the server returns zero entries, the not-found text takes the list's
+                    // When no entry passed the filter, the not-found text takes the list's
                     // place.
-                    if (total > 0) {
+                    if (nameList.size() > 0) {
                         tvError.setVisibility(View.INVISIBLE);
                         lv.setVisibility(View.VISIBLE);
                     } else {
