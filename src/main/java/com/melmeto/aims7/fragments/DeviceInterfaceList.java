@@ -291,8 +291,8 @@ public class DeviceInterfaceList extends Fragment {
     }
 
     /**
-     * Asynchronous fetch of one device's interfaces. Results are appended to the list fields, and
-     * a new adapter is built from them on each successful reply.
+     * Asynchronous fetch of one device's interfaces. Results replace the list fields, and a new
+     * adapter is built from them on each successful reply.
      */
     public void dataList(String deviceId) {
 
@@ -304,6 +304,7 @@ public class DeviceInterfaceList extends Fragment {
         call.enqueue(new Callback<DeviceInterfaceResponse>() {
             @Override
             public void onResponse(Call<DeviceInterfaceResponse> call, Response<DeviceInterfaceResponse> response) {
+                if (getActivity() == null) return;
                 final DeviceInterfaceResponse deviceInterfaceResponse = response.body();
 
                 Log.e("deviceInterface", String.valueOf(response.raw().request().url()));
@@ -315,6 +316,10 @@ public class DeviceInterfaceList extends Fragment {
                     Toast.makeText(getActivity(), code, Toast.LENGTH_LONG).show();
                 }else{
                     int total=deviceInterfaceResponse.getInterfaceList().size();
+                    nameList.clear();
+                    lastLinkupList.clear();
+                    receiveList.clear();
+                    transferList.clear();
 
                     for (int i = 0; i < total; i++) {
 
@@ -334,8 +339,8 @@ public class DeviceInterfaceList extends Fragment {
 
 
 
-                    // total counts every returned entry, including the ones skipped above.
-                    if(total>0){
+                    // Decided on the entries kept above, not on every returned entry.
+                    if(nameList.size()>0){
                         tvError.setVisibility(View.INVISIBLE);
                         lv.setVisibility(View.VISIBLE);
                     }else {
