@@ -397,9 +397,9 @@ public class AddStaff extends Fragment {
                         // dialog just closes with no message.
                         AddCustomerResponse r = response.body();
                         Log.e("AddStaff", String.valueOf(response.raw().request().url()));
-                        if (r.getMsg() != null && !r.getMsg().equals(""))
+                        if (r != null && getActivity() != null && r.getMsg() != null && !r.getMsg().equals(""))
                             Toast.makeText(getActivity(), r.getMsg(), Toast.LENGTH_LONG).show();
-                        else if (r.getErr() != null && !r.getErr().equals(""))
+                        else if (r != null && getActivity() != null && r.getErr() != null && !r.getErr().equals(""))
                             Toast.makeText(getActivity(), r.getErr(), Toast.LENGTH_LONG).show();
                         Log.e("error", "Success");
                         progressDialog.dismiss();
@@ -408,9 +408,10 @@ public class AddStaff extends Fragment {
                     @Override
                     public void onFailure(Call<AddCustomerResponse> call, Throwable t) {
                         Log.e("error", "Fail");
-                        // On a network failure, the dialog is dismissed without any message to the
-                        // user.
+                        // On a network failure, the dialog is dismissed and a failure message is
+                        // shown.
                         progressDialog.dismiss();
+                        if (getActivity() != null) Toast.makeText(getActivity(), R.string.err_server_not_respond, Toast.LENGTH_LONG).show();
                     }
                 });
             } else Toast.makeText(getActivity(), "All fields are required", Toast.LENGTH_LONG).show();
