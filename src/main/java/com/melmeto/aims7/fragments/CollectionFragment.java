@@ -30,8 +30,10 @@ import com.melmeto.aims7.responses.Collection;
 import com.melmeto.aims7.responses.CollectionListPaginate;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Locale;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -203,6 +205,7 @@ public class CollectionFragment extends Fragment {
         call.enqueue(new Callback<CollectionListPaginate>() {
             @Override
             public void onResponse(Call<CollectionListPaginate> call, Response<CollectionListPaginate> response) {
+                if (getActivity() == null) return;
                 final CollectionListPaginate collectionListPaginate = response.body(); // have your all data
                 Log.e("collectionListPaginate", String.valueOf(response.raw().request().url()));
 
@@ -260,10 +263,10 @@ public class CollectionFragment extends Fragment {
                         //add quantity
                         TR_QUANTITY = TR_QUANTITY + total;
 
-                        // "#.##" keeps at most two decimals. The sum here is of ints, so 1500
-                        // formats as "1500" and displays as 1500.0.
-                        DecimalFormat df = new DecimalFormat("#.##");
-                        float twoDigitsTotal = Float.valueOf(df.format(TR_TOTAL_AMOUNT));
+                        // "0.0#" keeps one or two decimals in plain digits whatever the locale.
+                        // The sum here is of ints, so 1500 shows as 1500.0.
+                        DecimalFormat df = new DecimalFormat("0.0#", DecimalFormatSymbols.getInstance(Locale.US));
+                        String twoDigitsTotal = df.format(TR_TOTAL_AMOUNT);
 
                         // Shown as loaded/overall. After a first page of 20 out of 57 records, it
                         // reads 20/57.
@@ -306,6 +309,9 @@ public class CollectionFragment extends Fragment {
                 // A network or parsing failure hides the totals and the list and shows the error
                 // text.
                 Log.e("error", t.toString());
+                if (PAGE == page && page > 1) {
+                    PAGE = page - 1;
+                }
                 tvError.setVisibility(View.VISIBLE);
                 llTotal.setVisibility(View.GONE);
                 llinfo.setVisibility(View.GONE);
