@@ -222,7 +222,7 @@ public class FragmentPayment extends Fragment {
                                     }
                                     Log.e("error", "Success");
                                     // The dialog is dismissed on both success and failure; a
-                                    // failure only logs and shows the user nothing.
+                                    // failure also shows a failure message.
                                     progressDialog.dismiss();
                                 }
 
@@ -230,6 +230,7 @@ public class FragmentPayment extends Fragment {
                                 public void onFailure(Call<AddCustomerResponse> call, Throwable t) {
                                     Log.e("error", "Fail");
                                     progressDialog.dismiss();
+                                    if (getActivity() != null) Toast.makeText(getActivity(), R.string.err_server_not_respond, Toast.LENGTH_LONG).show();
                                 }
                             });
                         } else {
