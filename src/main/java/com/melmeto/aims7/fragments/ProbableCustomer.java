@@ -621,6 +621,7 @@ public class ProbableCustomer extends Fragment implements CompoundButton.OnCheck
                     public void onFailure(Call<AddCustomerResponse> call, Throwable t) {
                         Log.e("error", "Fail");
                         progress.dismiss();
+                        if (getActivity() != null) Toast.makeText(getActivity(), R.string.err_server_not_respond, Toast.LENGTH_LONG).show();
                     }
                 });
 
