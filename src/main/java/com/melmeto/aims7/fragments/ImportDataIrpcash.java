@@ -486,15 +486,15 @@ public class ImportDataIrpcash extends Fragment {
 
                     ResponseDevice r = response.body();
 
-                    String err_server_not_respond = activity.getResources().getString(R.string.server_not_responding);
-
                     // Retrofit returns a null body for an unsuccessful response. The toast shows
                     // the HTTP code, paging for this table stops, and the import time is not
                     // touched. Where the table has a loading icon, it stays visible, so
                     // downloaded() cannot report completion.
                     if (r == null) {
-                        String message = response.code() + " " + err_server_not_respond;
-                        Toast.makeText(activity, message, Toast.LENGTH_LONG).show();
+                        if (activity != null) {
+                            String message = response.code() + " " + activity.getResources().getString(R.string.server_not_responding);
+                            Toast.makeText(activity, message, Toast.LENGTH_LONG).show();
+                        }
                     } else {
                         int total = r.getTotalRecords();
                         int size = r.getDeviceList().size();
@@ -590,11 +590,11 @@ public class ImportDataIrpcash extends Fragment {
 
                     ResponseDesignation r = response.body();
 
-                    String err_server_not_respond = activity.getResources().getString(R.string.server_not_responding);
-
                     if (r == null) {
-                        String message = response.code() + " " + err_server_not_respond;
-                        Toast.makeText(activity, message, Toast.LENGTH_LONG).show();
+                        if (activity != null) {
+                            String message = response.code() + " " + activity.getResources().getString(R.string.server_not_responding);
+                            Toast.makeText(activity, message, Toast.LENGTH_LONG).show();
+                        }
                     } else {
                         int total = r.getTotalRecords();
                         int size = r.getDesignationList().size();
@@ -670,11 +670,11 @@ public class ImportDataIrpcash extends Fragment {
 
                     ResponseReference r = response.body();
 
-                    String err_server_not_respond = activity.getResources().getString(R.string.server_not_responding);
-
                     if (r == null) {
-                        String message = response.code() + " " + err_server_not_respond;
-                        Toast.makeText(activity, message, Toast.LENGTH_LONG).show();
+                        if (activity != null) {
+                            String message = response.code() + " " + activity.getResources().getString(R.string.server_not_responding);
+                            Toast.makeText(activity, message, Toast.LENGTH_LONG).show();
+                        }
                     } else {
                         int total = r.getTotalRecords();
                         int size = r.getReferenceList().size();
@@ -765,11 +765,11 @@ public class ImportDataIrpcash extends Fragment {
 
                     ResponseReseller r = response.body();
 
-                    String err_server_not_respond = activity.getResources().getString(R.string.server_not_responding);
-
                     if (r == null) {
-                        String message = response.code() + " " + err_server_not_respond;
-                        Toast.makeText(activity, message, Toast.LENGTH_LONG).show();
+                        if (activity != null) {
+                            String message = response.code() + " " + activity.getResources().getString(R.string.server_not_responding);
+                            Toast.makeText(activity, message, Toast.LENGTH_LONG).show();
+                        }
                     } else {
                         int total = r.getTotalRecords();
                         int size = r.getResellerList().size();
@@ -847,11 +847,11 @@ public class ImportDataIrpcash extends Fragment {
 
                 ResponseArea r = response.body();
 
-                String err_server_not_respond = activity.getResources().getString(R.string.server_not_responding);
-
                 if (r == null) {
-                    String message = response.code() + " " + err_server_not_respond;
-                    Toast.makeText(activity, message, Toast.LENGTH_LONG).show();
+                    if (activity != null) {
+                        String message = response.code() + " " + activity.getResources().getString(R.string.server_not_responding);
+                        Toast.makeText(activity, message, Toast.LENGTH_LONG).show();
+                    }
                 } else {
                     int total = r.getTotalRecords();
                     int totalUpdated = r.getTotalUpdated();
@@ -889,7 +889,7 @@ public class ImportDataIrpcash extends Fragment {
                     if (r.getAreaList() == null || r.getAreaList().isEmpty()) {
                         completed = true;
                     } else {
-                        if (total > totalInTable && skip <= total)
+                        if ((total > totalInTable || skip + size < totalUpdated) && skip <= total)
                             completed = false;
                         else
                             completed = true;
@@ -949,11 +949,11 @@ public class ImportDataIrpcash extends Fragment {
                 IrpCashPackageresponse r = response.body();
                 Log.e("package_url", String.valueOf(r));
 
-                String err_server_not_respond = activity.getResources().getString(R.string.server_not_responding);
-
                 if (r == null) {
-                    String message = response.code() + " " + err_server_not_respond;
-                    Toast.makeText(activity, message, Toast.LENGTH_LONG).show();
+                    if (activity != null) {
+                        String message = response.code() + " " + activity.getResources().getString(R.string.server_not_responding);
+                        Toast.makeText(activity, message, Toast.LENGTH_LONG).show();
+                    }
                 } else {
                     Log.e("Package_total_get_db1", r.toString());
                     int total = r.getTotalRecords();
@@ -989,7 +989,7 @@ public class ImportDataIrpcash extends Fragment {
                     if (r.getMyPackageList() == null || r.getMyPackageList().isEmpty()) {
                         completed = true;
                     } else {
-                        if (total > totalInTable && skip <= total)
+                        if ((total > totalInTable || skip + size < totalUpdated) && skip <= total)
                             completed = false;
                         else
                             completed = true;
@@ -1046,11 +1046,11 @@ public class ImportDataIrpcash extends Fragment {
 
                         ResponseStaff r = response.body();
 
-                        String err_server_not_respond = activity.getResources().getString(R.string.server_not_responding);
-
                         if (r == null) {
-                            String message = response.code() + " " + err_server_not_respond;
-                            Toast.makeText(activity, message, Toast.LENGTH_LONG).show();
+                            if (activity != null) {
+                                String message = response.code() + " " + activity.getResources().getString(R.string.server_not_responding);
+                                Toast.makeText(activity, message, Toast.LENGTH_LONG).show();
+                            }
                         } else {
                             int total = r.getTotalRecords();
                             int totalUpdated = r.getTotalUpdated();
@@ -1083,7 +1083,7 @@ public class ImportDataIrpcash extends Fragment {
                             if (r.getStaffList() == null || r.getStaffList().isEmpty()) {
                                 completed = true;
                             } else {
-                                if (total > totalInTable && skip <= total)
+                                if ((total > totalInTable || skip + size < totalUpdated) && skip <= total)
                                     completed = false;
                                 else
                                     completed = true;
@@ -1104,7 +1104,7 @@ public class ImportDataIrpcash extends Fragment {
 
                     @Override
                     public void onFailure(Call<ResponseStaff> call, Throwable t) {
-                        Log.e("Error", t.getMessage());
+                        Log.e("Error", String.valueOf(t.getMessage()));
                         ivLoadingStaff.setVisibility(View.INVISIBLE);
                         ivStatusStaff.setVisibility(View.INVISIBLE);
                     }
@@ -1139,11 +1139,11 @@ public class ImportDataIrpcash extends Fragment {
 
                 ResponseConsumer r = response.body();
 
-                String err_server_not_respond = activity.getResources().getString(R.string.server_not_responding);
-
                 if (r == null) {
-                    String message = response.code() + " " + err_server_not_respond;
-                    Toast.makeText(activity, message, Toast.LENGTH_LONG).show();
+                    if (activity != null) {
+                        String message = response.code() + " " + activity.getResources().getString(R.string.server_not_responding);
+                        Toast.makeText(activity, message, Toast.LENGTH_LONG).show();
+                    }
                 } else {
                     int total = r.getTotalRecords();
                     int totalUpdated = r.getTotalUpdated();
@@ -1230,7 +1230,7 @@ public class ImportDataIrpcash extends Fragment {
 
             @Override
             public void onFailure(Call<ResponseConsumer> call, Throwable t) {
-                Log.e("Error", t.getMessage());
+                Log.e("Error", String.valueOf(t.getMessage()));
                 ivLoadingCustomer.setVisibility(View.INVISIBLE);
                 ivStatusCustomer.setVisibility(View.INVISIBLE);
             }
@@ -1261,11 +1261,11 @@ public class ImportDataIrpcash extends Fragment {
 
                 ResponseInvoice r = response.body();
 
-                String err_server_not_respond = activity.getResources().getString(R.string.server_not_responding);
-
                 if (r == null) {
-                    String message = response.code() + " " + err_server_not_respond;
-                    Toast.makeText(activity, message, Toast.LENGTH_LONG).show();
+                    if (activity != null) {
+                        String message = response.code() + " " + activity.getResources().getString(R.string.server_not_responding);
+                        Toast.makeText(activity, message, Toast.LENGTH_LONG).show();
+                    }
                 } else {
 
                     int total = r.getTotalRecords();
@@ -1334,7 +1334,7 @@ public class ImportDataIrpcash extends Fragment {
 
             @Override
             public void onFailure(Call<ResponseInvoice> call, Throwable t) {
-                Log.e("Error", t.getMessage());
+                Log.e("Error", String.valueOf(t.getMessage()));
                 ivLoadingInvoice.setVisibility(View.INVISIBLE);
                 ivStatusInvoice.setVisibility(View.INVISIBLE);
             }
