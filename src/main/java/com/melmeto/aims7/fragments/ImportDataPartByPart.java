@@ -799,7 +799,9 @@ public class ImportDataPartByPart extends Fragment {
 
                     if (r == null) {
                         String message = response.code() + " " + err_server_not_respond;
-                        Toast.makeText(activity, message, Toast.LENGTH_LONG).show();
+                        if (activity != null) {
+                            Toast.makeText(activity, message, Toast.LENGTH_LONG).show();
+                        }
                     } else {
 
                         int added = 0;
@@ -958,7 +960,9 @@ public class ImportDataPartByPart extends Fragment {
                     if (r == null) {
                         String message = response.code() + " " + err_server_not_respond;
 
-                        Toast.makeText(activity, message, Toast.LENGTH_LONG).show();
+                        if (activity != null) {
+                            Toast.makeText(activity, message, Toast.LENGTH_LONG).show();
+                        }
 
                     } else {
 
@@ -1064,7 +1068,9 @@ public class ImportDataPartByPart extends Fragment {
 
                     String message = response.code() + " " + err_server_not_respond;
 
-                    Toast.makeText(activity, message, Toast.LENGTH_LONG).show();
+                    if (activity != null) {
+                        Toast.makeText(activity, message, Toast.LENGTH_LONG).show();
+                    }
 
                 } else {
 
@@ -1166,7 +1172,9 @@ public class ImportDataPartByPart extends Fragment {
 
                     String message = response.code() + " " + err_server_not_respond;
 
-                    Toast.makeText(activity, message, Toast.LENGTH_LONG).show();
+                    if (activity != null) {
+                        Toast.makeText(activity, message, Toast.LENGTH_LONG).show();
+                    }
 
                 } else {
 
@@ -1270,7 +1278,9 @@ public class ImportDataPartByPart extends Fragment {
 
                     String message = response.code() + " " + err_server_not_respond;
 
-                    Toast.makeText(activity, message, Toast.LENGTH_LONG).show();
+                    if (activity != null) {
+                        Toast.makeText(activity, message, Toast.LENGTH_LONG).show();
+                    }
 
                 } else {
 
@@ -1381,7 +1391,9 @@ public class ImportDataPartByPart extends Fragment {
 
                     String message = response.code() + " " + err_server_not_respond;
 
-                    Toast.makeText(activity, message, Toast.LENGTH_LONG).show();
+                    if (activity != null) {
+                        Toast.makeText(activity, message, Toast.LENGTH_LONG).show();
+                    }
 
                 } else {
 
@@ -1430,7 +1442,6 @@ public class ImportDataPartByPart extends Fragment {
                             if (added > 0 ) {
 
                                 Log.e("total_device", total + "-" + totalInTable + "-" + added);
-                                updatedDevice = tableImportTime.fetchData("device");
                                 Device(skip + take, order_by);
                             } else {
 
@@ -1594,7 +1605,9 @@ public class ImportDataPartByPart extends Fragment {
                 if (r == null) {
 
                     String message = response.code() + " " + err_server_not_respond;
-                    Toast.makeText(activity, message, Toast.LENGTH_LONG).show();
+                    if (activity != null) {
+                        Toast.makeText(activity, message, Toast.LENGTH_LONG).show();
+                    }
 
                 } else {
 
