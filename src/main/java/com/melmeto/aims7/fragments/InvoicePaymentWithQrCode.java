@@ -423,7 +423,7 @@ public class InvoicePaymentWithQrCode extends Fragment {
 
 
             /*--------Status based on database-------*/
-            if (status.equals("1")) {
+            if ("1".equals(status)) {
                 // Status "1" is active, so the offered action is make-inactive in the danger
                 // colour. Any other value offers make-active.
                 tvChangeStatus.setCompoundDrawablesWithIntrinsicBounds(R.drawable.make_inactive, 0, 0, 0);
@@ -435,7 +435,7 @@ public class InvoicePaymentWithQrCode extends Fragment {
 
 
             /*-------Status based label view------*/
-            if (status.equals("1")) {
+            if ("1".equals(status)) {
 
                 statusLabel = "Active";
                 statustColor = "#078724";
@@ -526,6 +526,7 @@ public class InvoicePaymentWithQrCode extends Fragment {
 
                     public void onClick(DialogInterface dialog, int whichButton) {
 
+                        boolean pending = tableTransaction.existData(userId) > 0;
                         if (current.equals("current")) {
 
 
@@ -544,9 +545,13 @@ public class InvoicePaymentWithQrCode extends Fragment {
                         }
 
 
-                        // This runs after either branch, including when InvoicePayment refused a
+                        // This runs after either branch, but not when InvoicePayment refused a
                         // duplicate. When the add succeeded, lastId() is the id of the row just
                         // written.
+                        if (pending) {
+                            dialog.dismiss();
+                            return;
+                        }
                         String dues = dueAmountString;
 
                         int transactionId = tableTransaction.lastId();
@@ -603,7 +608,7 @@ public class InvoicePaymentWithQrCode extends Fragment {
     private AlertDialog DialogAskStatus(final String staffId, final String consumerId, final String status) {
         String msg = "";
 
-        if (status.equals("1")) {
+        if ("1".equals(status)) {
 
             msg = "Do you want to make it Inactive.";
         } else {
@@ -629,6 +634,7 @@ public class InvoicePaymentWithQrCode extends Fragment {
                                 ServiceRequestResponse serviceRequestResponse = response.body();
 
                                 Log.e("change_status", String.valueOf(response.raw().request().url()));
+                                if (getActivity() == null) return;
 
                                 // Retrofit gives a null body for non-2xx responses or an empty
                                 // body. The HTTP code is put at the front of the toast, e.g. "500
@@ -711,7 +717,7 @@ public class InvoicePaymentWithQrCode extends Fragment {
     private AlertDialog DialogAskDisconnect(final String staffId, final String consumerId, final String status) {
         String msg = "";
 
-        if (status.equals("1")) {
+        if ("1".equals(status)) {
 
             msg = "Do you want to make it Inactive.";
         } else {
@@ -737,6 +743,7 @@ public class InvoicePaymentWithQrCode extends Fragment {
                                 ServiceRequestResponse serviceRequestResponse = response.body();
 
                                 Log.e("change_status", String.valueOf(response.raw().request().url()));
+                                if (getActivity() == null) return;
 
                                 if (serviceRequestResponse == null) {
 
