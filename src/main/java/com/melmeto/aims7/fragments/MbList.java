@@ -44,8 +44,10 @@ import com.melmeto.aims7.dbModels.SmsModel;
 import com.melmeto.aims7.responses.MbTransactionPaginate;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.Locale;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -359,6 +361,7 @@ public class MbList extends Fragment {
                 @SuppressLint("SetTextI18n")
                 @Override
                 public void onResponse(Call<MbTransactionPaginate> call, Response<MbTransactionPaginate> response) {
+                    if (getActivity() == null) return;
                     final MbTransactionPaginate mbTransactionPaginate = response.body();
                     Log.e("mbTransactionList", "response.raw().request().url();" + response.raw().request().url());
 
@@ -407,7 +410,7 @@ public class MbList extends Fragment {
                             // The tab click handlers reset it to zero.
                             TR_QUANTITY += total;
 
-                            DecimalFormat decimalFormat = new DecimalFormat("#.##");
+                            DecimalFormat decimalFormat = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US));
                             // Rounds the running total to at most two decimals for display. For
                             // example, 1234.567 becomes "1234.57" and then 1234.57.
                             float twoDigitsTotal = Float.valueOf(decimalFormat.format(TR_TOTAL_AMOUNT));
@@ -429,6 +432,7 @@ public class MbList extends Fragment {
                 @Override
                 public void onFailure(Call<MbTransactionPaginate> call, Throwable t) {
                     Log.e("error", t.toString());
+                    if (getActivity() == null) return;
                     Toast.makeText(getActivity(), getResources().getString(R.string.err_server_not_respond), Toast.LENGTH_LONG).show();
                     progressBar.setVisibility(View.INVISIBLE);
                 }
