@@ -65,6 +65,7 @@ public class OfflineConnectionsList extends Fragment {
         call.enqueue(new Callback<DeviceOfflineConnectionsResponse>() {
             @Override
             public void onResponse(Call<DeviceOfflineConnectionsResponse> call, Response<DeviceOfflineConnectionsResponse> response) {
+                if (getActivity() == null) return;
                 DeviceOfflineConnectionsResponse deviceOfflineConnectionsResponse = response.body();
                 Log.e("deviceInactiveConnections", String.valueOf(response.raw().request().url()));
                 // body() is null for non-2xx responses as well as for empty ones. The HTTP code is
