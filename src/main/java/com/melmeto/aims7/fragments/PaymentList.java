@@ -282,6 +282,7 @@ public class PaymentList extends Fragment {
         call.enqueue(new Callback<CollectionListSecondPaginate>() {
             @Override
             public void onResponse(Call<CollectionListSecondPaginate> call, Response<CollectionListSecondPaginate> response) {
+                if (getActivity() == null) return;
                 CollectionListSecondPaginate collectionListSecondPaginate = response.body();
                 Log.e("paymentInfo", String.valueOf(response.raw().request().url()));
 
