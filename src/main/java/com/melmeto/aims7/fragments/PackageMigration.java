@@ -235,6 +235,9 @@ public class PackageMigration extends Fragment {
             new Callback<ResellerCustomerDetails>() {
                 @Override
                 public void onResponse(Call<ResellerCustomerDetails> call, Response<ResellerCustomerDetails> response) {
+                    if (getActivity() == null) {
+                        return;
+                    }
                     ResellerCustomerDetails customerDetails = response.body();
                     Log.e("resellerCustomerDetails", String.valueOf(response.raw().request().url()));
                     if (customerDetails == null) {
@@ -276,7 +279,13 @@ public class PackageMigration extends Fragment {
                 }
                 @Override
                 public void onFailure(Call<ResellerCustomerDetails> call, Throwable t) {
-                    Log.e("resellerBalance", toString());
+                    Log.e("resellerBalance", "Customer details request failed", t);
+                    if (getActivity() != null) {
+                        Snackbar snackbar = Snackbar.make(mainLayout, "Server is not responding. Please try later.", Snackbar.LENGTH_LONG);
+                        snackbar.setBackgroundTint(ContextCompat.getColor(getActivity(), R.color.red));
+                        snackbar.setTextColor(ContextCompat.getColor(getActivity(), R.color.white));
+                        snackbar.show();
+                    }
                 }
             });
     }
