@@ -247,7 +247,7 @@ public class ResellerBalance extends Fragment {
                     @Override
                     public void onResponse(Call<AddCustomerResponse> call, Response<AddCustomerResponse> response) {
                         AddCustomerResponse r = response.body();
-                        if (r == null) {
+                        if (r == null || getActivity() == null) {
                             progressDialog.dismiss();
                             return;
                         }
@@ -273,8 +273,9 @@ public class ResellerBalance extends Fragment {
                     @Override
                     public void onFailure(Call<AddCustomerResponse> call, Throwable t) {
                         Log.e("error", "Fail");
-                        // A network failure only closes the dialog, so the user gets no message.
+                        // A network failure closes the dialog and shows a failure message.
                         progressDialog.dismiss();
+                        if (getActivity() != null) Toast.makeText(getActivity(), R.string.err_server_not_respond, Toast.LENGTH_LONG).show();
                     }
                 });
             } else {
