@@ -77,7 +77,7 @@ public class ResellerCustomerListFragment extends Fragment {
                 customerNameUserId = etCustomerNameUserId.getText().toString();
                 Log.e("Suggestion", customerNameUserId);
                 // Searching starts at two characters. Shorter text, including clearing the field,
-                // leaves the last shown list as it is and does not restore the full list.
+                // restores the full list.
                 if (customerNameUserId.length() > 1) {
 
                     consumerModels = tableConsumer.getConsumerList(customerNameUserId);
@@ -86,9 +86,19 @@ public class ResellerCustomerListFragment extends Fragment {
                         ConsumerListAdapter adapter = new ConsumerListAdapter(getActivity(), spAutoId, consumerModels);
                         list.setAdapter(adapter);
                     } else {
-                        // When nothing matches, the previous list and its match count stay on
-                        // screen and only the toast reports the miss.
+                        // When nothing matches, a toast is shown and the list and match count
+                        // are cleared.
+                        tvMatch.setText("Matched 0");
+                        list.setAdapter(null);
                         Toast.makeText(getActivity(), R.string.record_not_found, Toast.LENGTH_LONG).show();
+                    }
+                } else {
+                    consumerModels = tableConsumer.getAllCustomerList();
+                    tvMatch.setText("Matched " + consumerModels.size());
+                    if (consumerModels.size() > 0) {
+                        list.setAdapter(new ConsumerListAdapter(getActivity(), spAutoId, consumerModels));
+                    } else {
+                        list.setAdapter(null);
                     }
                 }
 
