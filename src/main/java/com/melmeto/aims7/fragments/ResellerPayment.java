@@ -317,6 +317,10 @@ public class ResellerPayment extends Fragment {
                     call.enqueue(new Callback<ResellerCustomerRenewResponse>() {
                         @Override
                         public void onResponse(Call<ResellerCustomerRenewResponse> call, Response<ResellerCustomerRenewResponse> response) {
+                            if (getActivity() == null) {
+                                progressDialog.dismiss();
+                                return;
+                            }
                             ResellerCustomerRenewResponse resellercustomerRenewResponse = response.body();
 
                             Log.e("resellerCustomerRenew", String.valueOf(response.raw().request().url()));
