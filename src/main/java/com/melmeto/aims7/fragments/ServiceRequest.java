@@ -70,6 +70,7 @@ public class ServiceRequest extends Fragment {
 
                             tvMsg.setText(msg);
                             tvMsg.setTextColor(Color.parseColor("#CF0000"));
+                            btnSubmit.setVisibility(View.VISIBLE);
                         } else {
                             String msg = serviceRequestResponse.getMsg();
                             tvMsg.setText(msg);
