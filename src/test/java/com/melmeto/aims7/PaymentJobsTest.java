@@ -164,6 +164,7 @@ public class PaymentJobsTest extends AppTest {
         List<TransactionModel> pending = new TableTransaction(d).getAll();
         assertEquals(1, pending.size());
         assertEquals("700", pending.get(0).getAmount());
+        assertEquals(1, new TableLog(d).getAll().size());
     }
 
     @Test
@@ -246,6 +247,9 @@ public class PaymentJobsTest extends AppTest {
         assertEquals("700", ((TextView) view.findViewById(R.id.tvTotal)).getText().toString());
         view.dismiss();
 
+        assertTrue(row(list, R.id.tvCustomer, "cust1005").findViewById(R.id.rlDelete).performClick());
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        assertEquals(2, new TableLog(d).getAll().size());
         assertTrue(row(list, R.id.tvCustomer, "cust1005").findViewById(R.id.rlDelete).performClick());
         confirm();
         Dashboard again = next(Dashboard.class);
