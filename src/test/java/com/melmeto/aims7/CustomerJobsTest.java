@@ -204,6 +204,8 @@ public class CustomerJobsTest extends AppTest {
         assertEquals("Matched 6", match.getText().toString());
         type(d, R.id.etCustomerNameUserId, "zzz");
         assertEquals(d.getString(R.string.record_not_found), lastToast());
+        assertEquals("Matched 0", match.getText().toString());
+        assertNull(((ListView) d.findViewById(R.id.lvConsumerList)).getAdapter());
 
         type(d, R.id.etCustomerNameUserId, "cust1002");
         ListView lv = d.findViewById(R.id.lvConsumerList);
