@@ -92,8 +92,14 @@ public class ResellerJobsTest extends AppTest {
         addCustomerForm(d);
         TextView balance = d.findViewById(R.id.reseller_balance_tv);
         waitUntil("balance", () -> balance.getText().toString().equals(d.getString(R.string.my_balance) + " 5000"));
-        ((Spinner) d.findViewById(R.id.daysSp)).setSelection(10);
-        shadowOf(Looper.getMainLooper()).idle();
+        Locale phone = Locale.getDefault();
+        Locale.setDefault(new Locale("bn", "BD")); // a phone in Bangla formats numbers in Bangla digits
+        try {
+            ((Spinner) d.findViewById(R.id.daysSp)).setSelection(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        } finally {
+            Locale.setDefault(phone);
+        }
         String expense = ((TextView) d.findViewById(R.id.reseller_expense_tv)).getText().toString();
         assertTrue(expense, expense.startsWith(d.getString(R.string.expense) + " 16"));
 
@@ -146,6 +152,9 @@ public class ResellerJobsTest extends AppTest {
         ((Spinner) d.findViewById(R.id.spReseller)).setSelection(1);
         shadowOf(Looper.getMainLooper()).idle();
         type(d, R.id.etAmount, "");
+        click(d, R.id.addFl);
+        assertEquals(d.getString(R.string.err_all_required), lastToast());
+        type(d, R.id.etAmount, "12.5"); // the field takes a decimal point; balances are whole
         click(d, R.id.addFl);
         assertEquals(d.getString(R.string.err_all_required), lastToast());
 
