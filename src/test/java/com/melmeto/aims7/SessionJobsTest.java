@@ -140,6 +140,20 @@ public class SessionJobsTest extends AppTest {
     }
 
     @Test
+    public void changePasswordLogsOutAlsoWhenTheUserLeftTheScreenBeforeTheRedirect() throws Exception {
+        Dashboard d = loginAs("collector", "col123");
+        ChangePassword screen = open(d, R.id.nav_change_password, ChangePassword.class);
+        changePassword(screen, "col123", "new456", "new456");
+        TextView msg = screen.getView().findViewById(R.id.tvMsg);
+        waitUntil("success message", () -> msg.getText().toString().startsWith("Password changed"));
+        openSettings(d);
+
+        idleFor(Duration.ofMillis(Config.PASSWORD_CHANGED_REDIRECT_TIME));
+        next(Login.class);
+        assertTrue(new SpreferenceHelper(d).retrive().isEmpty());
+    }
+
+    @Test
     public void changePasswordShowsTheServersErrorForAWrongOldPassword() throws Exception {
         Dashboard d = loginAs("collector", "col123");
         ChangePassword screen = open(d, R.id.nav_change_password, ChangePassword.class);
@@ -250,6 +264,7 @@ public class SessionJobsTest extends AppTest {
         assertEquals(0, new TableCustomerType(d).total());
         assertTrue(new SpreferenceHelper(d).retrive().isEmpty());
         Login login = next(Login.class);
+        assertTrue(d.isFinishing());
         assertEquals("", text(login.getWindow().getDecorView(), R.id.etUserId));
     }
 
