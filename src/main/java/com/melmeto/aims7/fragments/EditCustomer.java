@@ -76,8 +76,8 @@ public class EditCustomer extends Fragment {
                 nid = etNid.getText().toString();
                 customerName = etCustomerName.getText().toString();
 
-                UpdateResellerCustomerApi resellerBalanceApi = Net.createServiceBaseUrlSecond(UpdateResellerCustomerApi.class);
-                Call<CommonResponse> call = resellerBalanceApi.updateCustomer(loginBy, loginById, userId, customerName, address, mobile, nid);
+                UpdateResellerCustomerApi updateResellerCustomerApi = Net.createServiceBaseUrlSecond(UpdateResellerCustomerApi.class);
+                Call<CommonResponse> call = updateResellerCustomerApi.updateCustomer(loginBy, loginById, userId, customerName, address, mobile, nid);
                 Log.e("testUrl", "https://service.example/api/updateCustomer?loginBy=" + loginBy + "&loginById=" + loginById + "&userId=" + userId + "&customerName=" + customerName + "&address=" + address + "&mobile=" + mobile + "&nid=" + nid);
                 call.enqueue(new Callback<CommonResponse>() {
                     @Override
@@ -148,8 +148,8 @@ public class EditCustomer extends Fragment {
      * form from the reply.
      */
     public void userInfo() {
-        ResellerCustomerDetailsApi resellerBalanceApi = Net.createServiceBaseUrlSecond(ResellerCustomerDetailsApi.class);
-        Call<ResellerCustomerDetails> call = resellerBalanceApi.getBalance(loginBy, loginById, userId);
+        ResellerCustomerDetailsApi resellerCustomerDetailsApi = Net.createServiceBaseUrlSecond(ResellerCustomerDetailsApi.class);
+        Call<ResellerCustomerDetails> call = resellerCustomerDetailsApi.getBalance(loginBy, loginById, userId);
         Log.e("testUrl", "https://service.example/api/resellerCustomerDetails?resellerId=" + loginById + "&loginBy=" + loginBy + "&userId=" + userId);
         call.enqueue(new Callback<ResellerCustomerDetails>() {
             @Override

@@ -783,9 +783,9 @@ public class ImportDataPartByPart extends Fragment {
 
             Log.e("invoice_url", "https://isp.provider.example/android/AndroidImportDataByDate/invoice?loginBy=" + loginBy + "&autoId=" + autoId + "&updated_at=" + updatedInvoice + "&skip=" + skip + "&order_by=" + order_by);
 
-            InvoiceApi customerApi = Net.createService(InvoiceApi.class);
+            InvoiceApi invoiceApi = Net.createService(InvoiceApi.class);
 
-            Call<InvoiceR> call = customerApi.get(loginBy, autoId, updatedInvoice, skip, order_by);
+            Call<InvoiceR> call = invoiceApi.get(loginBy, autoId, updatedInvoice, skip, order_by);
 
             call.enqueue(new Callback<InvoiceR>() {
                 @Override

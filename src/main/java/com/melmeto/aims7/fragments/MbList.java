@@ -355,8 +355,8 @@ public class MbList extends Fragment {
             String startDate = String.valueOf(tvStartDate.getText());
             String endDate = String.valueOf(tvEndDate.getText());
 
-            MbListApi collectionListApi = Net.createService(MbListApi.class);
-            Call<MbTransactionPaginate> call = collectionListApi.get(staffId, clientId, validCustomer, startDate, endDate, page);
+            MbListApi mbListApi = Net.createService(MbListApi.class);
+            Call<MbTransactionPaginate> call = mbListApi.get(staffId, clientId, validCustomer, startDate, endDate, page);
             call.enqueue(new Callback<MbTransactionPaginate>() {
                 @SuppressLint("SetTextI18n")
                 @Override

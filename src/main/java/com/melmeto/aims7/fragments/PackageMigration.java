@@ -155,8 +155,8 @@ public class PackageMigration extends Fragment {
 
 
                 // This uses the second base URL, the same one UserInfo() uses.
-                PackageMigrationApi resellerBalanceApi = Net.createServiceBaseUrlSecond(PackageMigrationApi.class);
-                Call<CommonResponse> call = resellerBalanceApi.packageMigration(loginBy, loginById, userId, prePackagePrice, newPackageId, migrationFrom);
+                PackageMigrationApi packageMigrationApi = Net.createServiceBaseUrlSecond(PackageMigrationApi.class);
+                Call<CommonResponse> call = packageMigrationApi.packageMigration(loginBy, loginById, userId, prePackagePrice, newPackageId, migrationFrom);
                 Log.e("testUrl", "https://api.example/api/packageMigration?loginBy=" + loginBy + "&loginById=" + loginById + "&userId=" + userId+"&prePackagePrice="+prePackagePrice+"&newPackageId="+newPackageId+"&packageMigrateFrom="+migrationFrom);
 
                 call.enqueue(
@@ -226,8 +226,8 @@ public class PackageMigration extends Fragment {
      * again after a successful migration.
      */
     public void UserInfo() {
-        ResellerCustomerDetailsApi resellerBalanceApi = Net.createServiceBaseUrlSecond(ResellerCustomerDetailsApi.class);
-        Call<ResellerCustomerDetails> call = resellerBalanceApi.getBalance(loginBy,loginById,userId);
+        ResellerCustomerDetailsApi resellerCustomerDetailsApi = Net.createServiceBaseUrlSecond(ResellerCustomerDetailsApi.class);
+        Call<ResellerCustomerDetails> call = resellerCustomerDetailsApi.getBalance(loginBy,loginById,userId);
         Log.e("testUrl",
                 "https://api.example/api/resellerCustomerDetails?loginById=" + loginById + "&loginBy=" + loginBy+"&userId="+userId);
 

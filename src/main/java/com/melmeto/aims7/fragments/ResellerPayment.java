@@ -195,8 +195,8 @@ public class ResellerPayment extends Fragment {
     }
 
     public void userInfo() {
-        ResellerCustomerDetailsApi resellerBalanceApi = Net.createServiceBaseUrlSecond(ResellerCustomerDetailsApi.class);
-        Call<ResellerCustomerDetails> call = resellerBalanceApi.getBalance(loginBy, loginById, userId);
+        ResellerCustomerDetailsApi resellerCustomerDetailsApi = Net.createServiceBaseUrlSecond(ResellerCustomerDetailsApi.class);
+        Call<ResellerCustomerDetails> call = resellerCustomerDetailsApi.getBalance(loginBy, loginById, userId);
         Log.e("testUrl", "https://reseller.example/api/resellerCustomerDetails?loginBy="+loginBy+"&loginById="
                 +loginById+ "&userId=" + userId);
         call.enqueue(new Callback<ResellerCustomerDetails>() {

@@ -169,8 +169,8 @@ public class Statistics extends Fragment {
             logsRl.setVisibility(View.VISIBLE);
         }
 
-        StatisticsApi collectionListApi = Net.createService(StatisticsApi.class);
-        Call<StaticticsResponse> call = collectionListApi.get(staffId);
+        StatisticsApi statisticsApi = Net.createService(StatisticsApi.class);
+        Call<StaticticsResponse> call = statisticsApi.get(staffId);
         // The request is asynchronous, so onCreateView returns before any figure is filled in.
         // Until the callback runs, labels and values show the layout's own text.
         call.enqueue(new Callback<StaticticsResponse>() {
