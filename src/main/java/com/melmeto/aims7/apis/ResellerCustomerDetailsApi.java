@@ -13,7 +13,7 @@ public interface ResellerCustomerDetailsApi {
     @FormUrlEncoded
     @Headers("Accept: application/json")
     @POST("resellerCustomerDetails")
-    Call<ResellerCustomerDetails> getBalance(
+    Call<ResellerCustomerDetails> getDetails(
             @Field("loginBy") String loginBy,
             @Field("loginById") String loginById,
             @Field("userId") String userId

@@ -149,7 +149,7 @@ public class EditCustomer extends Fragment {
      */
     public void userInfo() {
         ResellerCustomerDetailsApi resellerCustomerDetailsApi = Net.createServiceBaseUrlSecond(ResellerCustomerDetailsApi.class);
-        Call<ResellerCustomerDetails> call = resellerCustomerDetailsApi.getBalance(loginBy, loginById, userId);
+        Call<ResellerCustomerDetails> call = resellerCustomerDetailsApi.getDetails(loginBy, loginById, userId);
         Log.e("testUrl", "https://service.example/api/resellerCustomerDetails?resellerId=" + loginById + "&loginBy=" + loginBy + "&userId=" + userId);
         call.enqueue(new Callback<ResellerCustomerDetails>() {
             @Override

@@ -227,7 +227,7 @@ public class PackageMigration extends Fragment {
      */
     public void UserInfo() {
         ResellerCustomerDetailsApi resellerCustomerDetailsApi = Net.createServiceBaseUrlSecond(ResellerCustomerDetailsApi.class);
-        Call<ResellerCustomerDetails> call = resellerCustomerDetailsApi.getBalance(loginBy,loginById,userId);
+        Call<ResellerCustomerDetails> call = resellerCustomerDetailsApi.getDetails(loginBy,loginById,userId);
         Log.e("testUrl",
                 "https://api.example/api/resellerCustomerDetails?loginById=" + loginById + "&loginBy=" + loginBy+"&userId="+userId);
 

@@ -196,7 +196,7 @@ public class ResellerPayment extends Fragment {
 
     public void userInfo() {
         ResellerCustomerDetailsApi resellerCustomerDetailsApi = Net.createServiceBaseUrlSecond(ResellerCustomerDetailsApi.class);
-        Call<ResellerCustomerDetails> call = resellerCustomerDetailsApi.getBalance(loginBy, loginById, userId);
+        Call<ResellerCustomerDetails> call = resellerCustomerDetailsApi.getDetails(loginBy, loginById, userId);
         Log.e("testUrl", "https://reseller.example/api/resellerCustomerDetails?loginBy="+loginBy+"&loginById="
                 +loginById+ "&userId=" + userId);
         call.enqueue(new Callback<ResellerCustomerDetails>() {
