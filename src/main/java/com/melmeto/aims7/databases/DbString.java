@@ -51,7 +51,6 @@ public class DbString {
 
 
     // columns/fields name
-    public static final String PAGE = "id";
     public static final String CLIENT_PACKAGE = "client_package";
 
     public static final String COL_AUTO_ID = "auto_id";

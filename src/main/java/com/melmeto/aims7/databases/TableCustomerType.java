@@ -16,7 +16,7 @@ import java.util.ArrayList;
 public class TableCustomerType {
     private SQLiteDatabase database;
     private DatabaseHelper databaseHelper;
-    private String[] allColumns = {DbString.PAGE, DbString.COL_ONLINE_ID, DbString.COL_NAME};
+    private String[] allColumns = {DbString.COL_ID, DbString.COL_ONLINE_ID, DbString.COL_NAME};
     Context context;
 
     public TableCustomerType(Context context) {
