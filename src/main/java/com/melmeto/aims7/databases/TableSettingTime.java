@@ -143,9 +143,9 @@ public class TableSettingTime {
     public int total() {
         open();
         Cursor cursor = database.rawQuery("SELECT id FROM setting_time", null);
-        int id = cursor.getCount();
+        int total = cursor.getCount();
         cursor.close();
         close();
-        return id;
+        return total;
     }
 }

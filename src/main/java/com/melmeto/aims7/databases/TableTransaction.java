@@ -316,12 +316,12 @@ private TransactionModel transactionModel;
      */
     public int existData(String user_id){
         open();
-        int id = 0;
+        int count = 0;
         Cursor cursor = database.rawQuery("SELECT id FROM _transaction WHERE customer_id=?", new String[]{user_id});
-        id = cursor.getCount();
+        count = cursor.getCount();
         cursor.close();
         close();
-        return id;
+        return count;
 
     }
 
