@@ -1192,13 +1192,11 @@ public class ImportDataIrpcash extends Fragment {
 
                     }
 
-                    String s = "(";
-                    String s1 = ")";
                     // The local count after the upsert loop feeds both the label and the
                     // completion test below.
                     totalInTable = tableConsumer.total();
                     if (totalUpdated > 0)
-                        tvCustomerTotalOffline.setText(totalInTable + s + size + s1);
+                        tvCustomerTotalOffline.setText(totalInTable + "(" + size + ")");
                     else
                         tvCustomerTotalOffline.setText(String.valueOf(totalInTable));
 
