@@ -137,8 +137,7 @@ public class DeviceInterfaceList extends Fragment {
                     @Override
                     public void onClick(View view) {
                         dialog.dismiss();
-                        String finalDeviceId1 = deviceId;
-                        dataList(finalDeviceId1);
+                        dataList(deviceId);
                     }
 
                 });
@@ -152,8 +151,7 @@ public class DeviceInterfaceList extends Fragment {
                         @Override
                         public void onClick(View view) {
                             dialog.dismiss();
-                            String finalDeviceId2 = deviceId;
-                            dataList(finalDeviceId2);
+                            dataList(deviceId);
                         }
 
                     });
@@ -165,8 +163,7 @@ public class DeviceInterfaceList extends Fragment {
                     @Override
                     public void onClick(View view) {
                         dialog.dismiss();
-                        String finalDeviceId3 = deviceId;
-                        dataList(finalDeviceId3);
+                        dataList(deviceId);
                     }
 
                 });
@@ -180,8 +177,7 @@ public class DeviceInterfaceList extends Fragment {
                         @Override
                         public void onClick(View view) {
                             dialog.dismiss();
-                            String finalDeviceId = deviceId;
-                            dataList(finalDeviceId);
+                            dataList(deviceId);
                         }
 
                     });
@@ -194,8 +190,7 @@ public class DeviceInterfaceList extends Fragment {
                     @Override
                     public void onClick(View view) {
                         dialog.dismiss();
-                        String finalDeviceId = deviceId;
-                        dataList(finalDeviceId);
+                        dataList(deviceId);
                     }
 
                 });
@@ -208,8 +203,7 @@ public class DeviceInterfaceList extends Fragment {
                     @Override
                     public void onClick(View view) {
                         dialog.dismiss();
-                        String finalDeviceId = deviceId;
-                        dataList(finalDeviceId);
+                        dataList(deviceId);
                     }
 
                 });
@@ -222,8 +216,7 @@ public class DeviceInterfaceList extends Fragment {
                         @Override
                         public void onClick(View view) {
                             dialog.dismiss();
-                            String finalDeviceId = deviceId;
-                            dataList(finalDeviceId);
+                            dataList(deviceId);
                         }
 
                     });
@@ -237,8 +230,7 @@ public class DeviceInterfaceList extends Fragment {
                         @Override
                         public void onClick(View view) {
                             dialog.dismiss();
-                            String finalDeviceId = deviceId;
-                            dataList(finalDeviceId);
+                            dataList(deviceId);
                         }
 
                     });
@@ -251,8 +243,7 @@ public class DeviceInterfaceList extends Fragment {
                     @Override
                     public void onClick(View view) {
                         dialog.dismiss();
-                        String finalDeviceId = deviceId;
-                        dataList(finalDeviceId);
+                        dataList(deviceId);
                     }
 
                 });
@@ -265,8 +256,7 @@ public class DeviceInterfaceList extends Fragment {
                     @Override
                     public void onClick(View view) {
                         dialog.dismiss();
-                        String finalDeviceId = deviceId;
-                        dataList(finalDeviceId);
+                        dataList(deviceId);
                     }
 
                 });

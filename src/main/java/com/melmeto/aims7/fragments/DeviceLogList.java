@@ -114,8 +114,6 @@ public class DeviceLogList extends Fragment {
                 ll_device1.setVisibility(View.VISIBLE);
                 tv_device1.setVisibility(View.VISIBLE);
                 tv_device1.setText(deviceIp);
-                String finalDeviceId1 = deviceId;
-                String finalDeviceId11 = finalDeviceId1;
                 // The listener captures this row's own id, so a tap loads the log of the device
                 // whose ip is shown.
                 ll_device1.setOnClickListener(new View.OnClickListener() {
@@ -124,7 +122,7 @@ public class DeviceLogList extends Fragment {
                         // Closed first so the log view is visible when the asynchronous result
                         // arrives.
                         dialog.dismiss();
-                        dataList(finalDeviceId11);
+                        dataList(deviceId);
                     }
                 });
             }
@@ -132,12 +130,11 @@ public class DeviceLogList extends Fragment {
                 ll_device2.setVisibility(View.VISIBLE);
                 tv_device2.setVisibility(View.VISIBLE);
                 tv_device2.setText(deviceIp);
-                String finalDeviceId2 = deviceId;
                 ll_device2.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         dialog.dismiss();
-                        dataList(finalDeviceId2);
+                        dataList(deviceId);
                     }
                 });
             }
@@ -145,12 +142,11 @@ public class DeviceLogList extends Fragment {
                 ll_device3.setVisibility(View.VISIBLE);
                 tv_device3.setVisibility(View.VISIBLE);
                 tv_device3.setText(deviceIp);
-                String finalDeviceId3 = deviceId;
                 ll_device3.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         dialog.dismiss();
-                        dataList(finalDeviceId3);
+                        dataList(deviceId);
                     }
                 });
             }
@@ -158,12 +154,11 @@ public class DeviceLogList extends Fragment {
                 ll_device4.setVisibility(View.VISIBLE);
                 tv_device4.setVisibility(View.VISIBLE);
                 tv_device4.setText(deviceIp);
-                String finalDeviceId = deviceId;
                 ll_device4.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         dialog.dismiss();
-                        dataList(finalDeviceId);
+                        dataList(deviceId);
                     }
                 });
             }
@@ -171,12 +166,11 @@ public class DeviceLogList extends Fragment {
                 ll_device5.setVisibility(View.VISIBLE);
                 tv_device5.setVisibility(View.VISIBLE);
                 tv_device5.setText(deviceIp);
-                String finalDeviceId = deviceId;
                 ll_device5.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         dialog.dismiss();
-                        dataList(finalDeviceId);
+                        dataList(deviceId);
                     }
                 });
             }
@@ -184,12 +178,11 @@ public class DeviceLogList extends Fragment {
                 ll_device6.setVisibility(View.VISIBLE);
                 tv_device6.setVisibility(View.VISIBLE);
                 tv_device6.setText(deviceIp);
-                String finalDeviceId = deviceId;
                 ll_device6.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         dialog.dismiss();
-                        dataList(finalDeviceId);
+                        dataList(deviceId);
                     }
                 });
             }
@@ -197,12 +190,11 @@ public class DeviceLogList extends Fragment {
                 ll_device7.setVisibility(View.VISIBLE);
                 tv_device7.setVisibility(View.VISIBLE);
                 tv_device7.setText(deviceIp);
-                String finalDeviceId = deviceId;
                 ll_device7.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         dialog.dismiss();
-                        dataList(finalDeviceId);
+                        dataList(deviceId);
                     }
                 });
             }
@@ -210,12 +202,11 @@ public class DeviceLogList extends Fragment {
                 ll_device8.setVisibility(View.VISIBLE);
                 tv_device8.setVisibility(View.VISIBLE);
                 tv_device8.setText(deviceIp);
-                String finalDeviceId = deviceId;
                 ll_device8.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         dialog.dismiss();
-                        dataList(finalDeviceId);
+                        dataList(deviceId);
                     }
                 });
             }
@@ -223,12 +214,11 @@ public class DeviceLogList extends Fragment {
                 ll_device9.setVisibility(View.VISIBLE);
                 tv_device9.setVisibility(View.VISIBLE);
                 tv_device9.setText(deviceIp);
-                String finalDeviceId = deviceId;
                 ll_device9.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         dialog.dismiss();
-                        dataList(finalDeviceId);
+                        dataList(deviceId);
                     }
                 });
             }
@@ -236,12 +226,11 @@ public class DeviceLogList extends Fragment {
                 ll_device10.setVisibility(View.VISIBLE);
                 tv_device10.setVisibility(View.VISIBLE);
                 tv_device10.setText(deviceIp);
-                String finalDeviceId = deviceId;
                 ll_device10.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         dialog.dismiss();
-                        dataList(finalDeviceId);
+                        dataList(deviceId);
                     }
                 });
             }
