@@ -24,6 +24,7 @@ import com.melmeto.aims7.R;
 import com.melmeto.aims7.activities.Dashboard;
 import com.melmeto.aims7.activities.Login;
 import com.melmeto.aims7.apis.ChangePasswordApi;
+import com.melmeto.aims7.commonMethods.Config;
 import com.melmeto.aims7.commonMethods.Method;
 import com.melmeto.aims7.commonMethods.Net;
 import com.melmeto.aims7.commonMethods.SpreferenceHelper;
@@ -120,16 +121,16 @@ public class ChangePassword extends Fragment {
                                 // after success, log out and go back to the login screen
                                 new Handler().postDelayed(
                                         new Runnable() {
-                                            // The 5000 ms delay leaves the success message
-                                            // readable. Stored data is cleaned before Login
-                                            // starts, so the login screen opens with no saved
-                                            // session.
+                                            // The PASSWORD_CHANGED_REDIRECT_TIME delay leaves the
+                                            // success message readable. Stored data is cleaned
+                                            // before Login starts, so the login screen opens with
+                                            // no saved session.
                                             public void run() {
                                                 spreferenceHelper.clean();
                                                 Intent i = new Intent(context, Login.class);
                                                 context.startActivity(i);
                                             }
-                                        }, 5000);
+                                        }, Config.PASSWORD_CHANGED_REDIRECT_TIME);
                             } else if (!err.equals("")) {
                                 tvMsg.setText(err);
                                 tvMsg.setTextColor(Color.parseColor("#CF0000"));
