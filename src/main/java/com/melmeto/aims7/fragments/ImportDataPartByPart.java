@@ -36,6 +36,7 @@ import com.melmeto.aims7.Import.StaffApi;
 import com.melmeto.aims7.Import.StaffR;
 import com.melmeto.aims7.R;
 import com.melmeto.aims7.activities.Dashboard;
+import com.melmeto.aims7.commonMethods.Config;
 import com.melmeto.aims7.commonMethods.InternetConnection;
 import com.melmeto.aims7.commonMethods.Method;
 import com.melmeto.aims7.commonMethods.Net;
@@ -291,50 +292,50 @@ public class ImportDataPartByPart extends Fragment {
             public void run() {
                 Package(0,orderBy);
             }
-        }, 1000);
+        }, Config.ONE_SECOND);
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
                 Designation(0,orderBy);
             }
-        }, 2000);
+        }, Config.TWO_SECOND);
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
                 Staff(0,orderBy);
             }
-        }, 3000);
+        }, Config.THREE_SECOND);
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
                 Reference(0,orderBy);
             }
-        }, 4000);
+        }, Config.FOUR_SECOND);
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
                 Consumer(0,orderBy);
             }
-        }, 5000);
+        }, Config.FIVE_SECOND);
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
                 Invoice(0,orderBy);
             }
-        }, 6000);
+        }, Config.SIX_SECOND);
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
                 Device(0,orderBy);
             }
-        }, 7000);
+        }, Config.SEVEN_SECOND);
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
                 // Reseller takes no skip and always asks for the first page.
                 Reseller(orderBy);
             }
-        }, 8000);
+        }, Config.EIGHT_SECOND);
 
     }
 
@@ -398,7 +399,7 @@ public class ImportDataPartByPart extends Fragment {
                 public void run() {
                     Staff(skip,orderBy);
                 }
-            }, 3000);
+            }, Config.THREE_SECOND);
 
 
         }else {
@@ -414,40 +415,40 @@ public class ImportDataPartByPart extends Fragment {
             public void run() {
                 Package(skip,orderBy);
             }
-        }, 1000);
+        }, Config.ONE_SECOND);
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
                 Designation(skip,orderBy);
             }
-        }, 2000);
+        }, Config.TWO_SECOND);
 
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
                 Reference(skip,orderBy);
             }
-        }, 4000);
+        }, Config.FOUR_SECOND);
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
                 Consumer(skip,orderBy);
             }
-        }, 5000);
+        }, Config.FIVE_SECOND);
 
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
                 Device(skip,orderBy);
             }
-        }, 7000);
+        }, Config.SEVEN_SECOND);
 
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
                 Reseller(orderBy);
             }
-        }, 8000);
+        }, Config.EIGHT_SECOND);
 
     }
 
