@@ -34,12 +34,12 @@ import org.robolectric.shadows.ShadowToast;
 import stubserver.Store;
 
 /**
- * J26 add staff / area / package, J27 statistics, J28 service requests, run as the seeded staff
+ * Add staff / area / package, statistics, service requests, run as the seeded staff
  * admin (and customer cust1001) against the server replacement.
  */
 public class AdminJobsTest extends AppTest {
 
-    // ------------------------------------------------------------------ J26
+    // ------------------------------------------------------------------ add staff, area and package
 
     @Test
     public void addStaffSendsTheFormAndTheNewStaffIsImported() throws Exception {
@@ -134,7 +134,7 @@ public class AdminJobsTest extends AppTest {
         assertEquals(d.getString(R.string.package_limit), limitLabel.getText().toString());
     }
 
-    // ------------------------------------------------------------------ J27
+    // ------------------------------------------------------------------ statistics
 
     @Test
     public void statisticsShowTheServersFiguresAndTheDevicePanels() throws Exception {
@@ -168,7 +168,7 @@ public class AdminJobsTest extends AppTest {
         assertEquals(View.GONE, s.getView().findViewById(R.id.interfaceRl).getVisibility());
     }
 
-    // ------------------------------------------------------------------ J28
+    // ------------------------------------------------------------------ service requests
 
     @Test
     public void customerSendsAServiceRequest() throws Exception {

@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import stubserver.Store;
 
-/** J08-J14: a staff login adds, finds, edits and migrates customers and enters leads. */
+/** A staff login adds, finds, edits and migrates customers and enters leads. */
 public class CustomerJobsTest extends AppTest {
 
     @Test

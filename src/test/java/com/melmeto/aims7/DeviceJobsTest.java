@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 import stubserver.Store;
 
 /**
- * J29 the routers' active and offline connections, interfaces and log; J30 a router's login
+ * The routers' active and offline connections, interfaces and log; a router's login
  * saved, pulled and pushed from Update Device.
  */
 public class DeviceJobsTest extends AppTest {

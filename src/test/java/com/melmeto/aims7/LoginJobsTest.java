@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowToast;
 
-/** J02 log in per role, J03 the vendor-dues gate, J04 the Dashboard's menus by session. */
+/** Log in per role, the vendor-dues gate, the Dashboard's menus by session. */
 public class LoginJobsTest extends AppTest {
 
     @Test

@@ -51,7 +51,7 @@ import org.robolectric.shadows.ShadowToast;
 import stubserver.PaymentHandlers;
 import stubserver.Store;
 
-/** J16-J21: payments and collection. */
+/** Payments and collection. */
 public class PaymentJobsTest extends AppTest {
 
     /** Settings → "import all" (the staff's customers, invoices, staff list …), then back home. */

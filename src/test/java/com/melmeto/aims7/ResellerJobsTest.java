@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import stubserver.Store;
 
-/** J15 (and J08's reseller form): a reseller's customers, renewals, balance and statistics. */
+/** A reseller's customers, renewals, balance and statistics (and the add-customer form's reseller variant). */
 public class ResellerJobsTest extends AppTest {
     private static final DateTimeFormatter DISCONNECT = DateTimeFormatter.ofPattern("dd MMM yyyy", Locale.ENGLISH);
 

@@ -56,12 +56,12 @@ import org.robolectric.shadows.ShadowToast;
 import stubserver.Store;
 
 /**
- * J05 web pages and sign-up from Login, J06 change password, J07 settings (version and update,
+ * Web pages and sign-up from Login, change password, settings (version and update,
  * language, erase all, permissions, import all) and PermissionCheck.
  */
 public class SessionJobsTest extends AppTest {
 
-    // ------------------------------------------------------------------ J05
+    // ------------------------------------------------------------------ web pages and sign-up
 
     @Test
     public void loginLinksOpenForgotPasswordTermsAndPrivacyPages() throws Exception {
@@ -119,7 +119,7 @@ public class SessionJobsTest extends AppTest {
         assertEquals("Skyline Net", text(form.getWindow().getDecorView(), R.id.companyEt));
     }
 
-    // ------------------------------------------------------------------ J06
+    // ------------------------------------------------------------------ change password
 
     @Test
     public void changePasswordLogsOutAndTheNewPasswordLogsIn() throws Exception {
@@ -166,7 +166,7 @@ public class SessionJobsTest extends AppTest {
         assertFalse(new SpreferenceHelper(d).retrive().isEmpty());
     }
 
-    // ------------------------------------------------------------------ J07
+    // ------------------------------------------------------------------ settings
 
     @Test
     public void settingsOffersANewerServerVersionAndInstallsItsApk() throws Exception {

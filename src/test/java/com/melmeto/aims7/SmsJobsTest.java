@@ -57,8 +57,8 @@ import org.robolectric.shadows.ShadowSubscriptionManager;
 import stubserver.Store;
 
 /**
- * J31 the mobile-banking SMS screen (MbList): inbox SMS sent online and sorted by the server,
- * paged valid/invalid lists, settlement. J32 the stored SMS rows (OfflineSmsAdapter) sent or
+ * The mobile-banking SMS screen (MbList): inbox SMS sent online and sorted by the server,
+ * paged valid/invalid lists, settlement. The stored SMS rows (OfflineSmsAdapter) sent or
  * deleted one by one, the payment SMS service, an SMS to a customer from its actions, and the SIM
  * Information screen.
  */

@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * J01 and J03 as a user meets them with the server replacement as shipped (the vendor's bill
+ * Launch, login and the vendor-dues gate as a user meets them with the server replacement as shipped (the vendor's bill
  * unpaid): the launcher shows Splash, then Login; a customer login reaches Dashboard; a staff
  * login meets the Dues screen, and so does its saved session after Refresh. The screens it reaches
  * are written to target/screens (the README's start command).

@@ -50,7 +50,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import stubserver.Store;
 
-/** J23-J25: import all data page by page, backup to the server, network-change receivers and GCM tasks. */
+/** Import all data page by page, backup to the server, network-change receivers and GCM tasks. */
 public class SyncJobsTest extends AppTest {
 
     private static final int[] STAFF_TICKS = {R.id.ivStatusArea, R.id.ivStatusPackage, R.id.ivStatusDesignation,
