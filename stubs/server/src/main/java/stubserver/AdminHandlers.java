@@ -1,6 +1,6 @@
 /*
- * Stand-in for the ISP's REST server, written for this project's tests and runs: the admin side
- * (jobs J26-J28): adding staff, areas and packages, the statistics page and service requests.
+ * Stand-in for the ISP's REST server, written for this project's tests and runs: the admin side:
+ * adding staff, areas and packages, the statistics page and service requests.
  *   GET android/addStaff            clientId, staffId, name, father_name, mobile, email, birth_date,
  *                                   joining_date, gender, status, designation (id), area (name | "All"),
  *                                   app_menu, present_address                       -> {msg, err}
@@ -51,7 +51,7 @@ public final class AdminHandlers {
         return st == null || st.clientId != Store.toInt(r.param("clientId")) ? null : st;
     }
 
-    // ------------------------------------------------------------------ J26
+    // ------------------------------------------------------------------ add staff, area and package
 
     /**
      * A new staff member of the session's client. area "All" (or the list's all-areas first row
@@ -167,7 +167,7 @@ public final class AdminHandlers {
         return StubServer.msgErr("Package " + name + " added.", "");
     }
 
-    // ------------------------------------------------------------------ J27
+    // ------------------------------------------------------------------ statistics
 
     /** Value keys of StaticticsResponse, in the class's order. */
     static final String[] FIGURES = {
@@ -283,7 +283,7 @@ public final class AdminHandlers {
         return m;
     }
 
-    // ------------------------------------------------------------------ J28
+    // ------------------------------------------------------------------ service requests
 
     /** A customer's new service request, status "Pending"; the same text still pending is refused. */
     static Object serviceRequest(Store store, Request r) {

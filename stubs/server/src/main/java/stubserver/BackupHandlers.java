@@ -1,6 +1,6 @@
 /*
  * Stand-in for the ISP's REST server, written for this project's tests and runs: the backup the
- * app uploads (job J24).
+ * app uploads.
  *   POST android/restore   table, areaId, json (JSON array of the local table's rows) -> {msg, err}
  *
  * The backup is kept per table and areaId (the app sends the staff's id there); a newer upload

@@ -1,6 +1,6 @@
 /*
  * Stand-in for the ISP's REST server, written for this project's tests and runs: adding and
- * changing customers (jobs J08, J09, J12-J14).
+ * changing customers.
  *   GET  android/addCustomer/         loginBy, autoId, customerType, name, mobile, address, profession,
  *                                     nid, connectionType, mac, ip, connectionFee, lineRent,
  *                                     customer_package, area, paidAmount, months, remarks, device, user,

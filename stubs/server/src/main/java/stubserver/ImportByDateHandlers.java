@@ -1,6 +1,6 @@
 /*
  * Stand-in for the ISP's REST server, written for this project's tests and runs: the per-table
- * import by change date that the Import Data screen (ImportDataPartByPart) pages through (job J23).
+ * import by change date that the Import Data screen (ImportDataPartByPart) pages through.
  *   GET android/AndroidImportDataByDate/<table>   loginBy, autoId, updated_at, skip, order_by
  *       table = area | package | designation | staff | reference | consumer | invoice | device | reseller
  *       -> {<Table>List: [row + updated_at + total_records]}

@@ -1,6 +1,6 @@
 /*
  * Stand-in for the ISP's REST server, written for this project's tests and runs: payments and
- * collection reports (jobs J16-J21), the api/exportJsonData dispatcher and the app log.
+ * collection reports, the api/exportJsonData dispatcher and the app log.
  *   GET  android/change_status             staffId, consumerId                        -> {msg, err}
  *   GET  android/duplicatePayment          staffId, userId                            -> {amount, date}
  *   GET  android/invoicePaymentSingle/     clientId, staffId, userId, amount, invoiceId, remarks, isInOffline
@@ -205,7 +205,7 @@ public final class PaymentHandlers {
                 "updated_at", s.updatedAt);
     }
 
-    // ------------------------------------------------------------------ J16
+    // ------------------------------------------------------------------ customer status and payments
 
     /**
      * Turns a customer active/inactive (1 <-> 0). On the customer's router (stand-in) the PPPoE
@@ -322,7 +322,7 @@ public final class PaymentHandlers {
         return m;
     }
 
-    // ------------------------------------------------------------------ J17
+    // ------------------------------------------------------------------ transactions and the app log
 
     /** Payments the staff took in the date range, with the customer's invoice figures. */
     static Object transactionList(Store store, Request r) {
@@ -499,7 +499,7 @@ public final class PaymentHandlers {
         return i < values.size() ? blank(values.get(i)) : "";
     }
 
-    // ------------------------------------------------------------------ J18, J19
+    // ------------------------------------------------------------------ collection reports
 
     /** Payments the staff took between start_date and end_date, newest first, one page; totals over the range. */
     static Object collectionListPaginate(Store store, Request r) {
@@ -597,7 +597,7 @@ public final class PaymentHandlers {
                 "collectionListSecond", StubServer.page(rows, (page - 1) * PAGE_SIZE, PAGE_SIZE));
     }
 
-    // ------------------------------------------------------------------ J20, J21
+    // ------------------------------------------------------------------ mobile banking
 
     static String esc(String s) {
         return blank(s).replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");

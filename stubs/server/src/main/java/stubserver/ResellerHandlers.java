@@ -1,6 +1,6 @@
 /*
  * Stand-in for the ISP's REST server, written for this project's tests and runs: the reseller's
- * balance, renewals and statistics (job J15), and the reseller prices other handlers use.
+ * balance, renewals and statistics, and the reseller prices other handlers use.
  *   POST api/resellerCustomerRenew    resellerId, userId, dayOrMonth (day|month), numberOfDayOrMonth,
  *                                     price (the app's own figure; the server prices it itself)
  *                                                                       -> {status_code, status_message}

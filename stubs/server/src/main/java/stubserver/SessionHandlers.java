@@ -1,6 +1,6 @@
 /*
  * Stand-in for the ISP's REST server, written for this project's tests and runs: the account
- * side of a session (jobs J05-J07) and the app download.
+ * side of a session and the app download.
  *   GET android/addClientTemp     customerType, otherSoftware, responsible_person, company, mobile,
  *                                 address, email, password, web, remarks      -> {msg, err}
  *   GET android/change_password   client_id, loginBy, autoId, oldPassword, newPassword,
