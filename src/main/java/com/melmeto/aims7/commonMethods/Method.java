@@ -709,7 +709,7 @@ public class Method {
                             context.startActivity(i);
                           }
                         },
-                        1000);
+                        Config.ONE_SECOND);
               }
             } else {
               int size = invoiceInfoListResponse.getInvoiceList().size();
@@ -792,7 +792,7 @@ public class Method {
                               context.startActivity(i);
                             }
                           },
-                          1000);
+                          Config.ONE_SECOND);
                 } else if (loginOrImport.equals("Import")) {
                   String message =
                       ImportData.tvCustomer.getText().toString()
@@ -837,7 +837,7 @@ public class Method {
                           context.startActivity(i);
                         }
                       },
-                      1000);
+                      Config.ONE_SECOND);
             } else if (!loginOrImport.equals("NoTv") && !loginOrImport.equals("Background")) {
               Log.e("ImportInvoice", this.toString());
               new Handler()
@@ -849,7 +849,7 @@ public class Method {
                           context.startActivity(i);
                         }
                       },
-                      1000);
+                      Config.ONE_SECOND);
             }
           }
         });
@@ -883,7 +883,7 @@ public class Method {
                             context.startActivity(i);
                           }
                         },
-                        1000);
+                        Config.ONE_SECOND);
               }
             } else {
               int size = invoiceInfoListResponse.getInvoiceList().size();
@@ -965,7 +965,7 @@ public class Method {
                               context.startActivity(i);
                             }
                           },
-                          1000);
+                          Config.ONE_SECOND);
                 } else if (loginOrImport.equals("Import")) {
                   String message =
                       ImportData.tvCustomer.getText().toString()
@@ -1008,7 +1008,7 @@ public class Method {
                           context.startActivity(i);
                         }
                       },
-                      1000);
+                      Config.ONE_SECOND);
             } else if (!loginOrImport.equals("NoTv") && !loginOrImport.equals("Background")) {
               Log.e("ImportInvoice", this.toString());
               new Handler()
@@ -1020,7 +1020,7 @@ public class Method {
                           context.startActivity(i);
                         }
                       },
-                      1000);
+                      Config.ONE_SECOND);
             }
           }
         });
@@ -1114,7 +1114,7 @@ public class Method {
                           context.startActivity(i);
                         }
                       },
-                      1000);
+                      Config.ONE_SECOND);
             } else if (!loginOrImport.equals("NoTv") && !loginOrImport.equals("Background")) {
               Log.e("ImportInvoice", this.toString());
               new Handler()
@@ -1126,7 +1126,7 @@ public class Method {
                           context.startActivity(i);
                         }
                       },
-                      1000);
+                      Config.ONE_SECOND);
             }
           }
         });
