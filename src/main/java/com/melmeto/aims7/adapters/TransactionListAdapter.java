@@ -71,7 +71,7 @@ public  class TransactionListAdapter extends ArrayAdapter {
 
     private static final int REQUEST_CONNECT = 100;
 
-    TransactionModel getTransactionModel;
+    TransactionModel editedTransaction;
     private InvoiceInfoModel invoiceInfoModel;
     private String deleteLogUserId = "";
     private String deleteLogOldValues = "";
@@ -616,19 +616,19 @@ public  class TransactionListAdapter extends ArrayAdapter {
 
                     // transactionId must be an integer string. It is built from getId() in
                     // getView.
-                    getTransactionModel = tableTransaction.getRow(Integer.parseInt(transactionId));
-                    if (getTransactionModel == null)
+                    editedTransaction = tableTransaction.getRow(Integer.parseInt(transactionId));
+                    if (editedTransaction == null)
                     {
                         Toast.makeText (context, "Error! Information could not update. Please try later.", Toast.LENGTH_LONG).show ( );
                         dialog.dismiss();
                         return;
                     }
 
-                    String customerId = getTransactionModel.getCustomer_id();
+                    String customerId = editedTransaction.getCustomer_id();
 
                     // The old amount is read from the table before the update, so the log records
                     // the previous value.
-                    oldValues = oldValues + "amount:"+ getTransactionModel.getAmount();
+                    oldValues = oldValues + "amount:"+ editedTransaction.getAmount();
 
                     new_values = new_values + "amount:" + txt_amount;
 

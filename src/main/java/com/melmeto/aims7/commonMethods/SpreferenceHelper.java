@@ -26,9 +26,9 @@ public class SpreferenceHelper {
      * clear() wipes every key in the AIMS7 file, not just USER_INFO. The HashSet drops duplicates
      * and order, and commit writes synchronously.
      */
-    public void save(ArrayList serverDateTime){
+    public void save(ArrayList sessionEntries){
         Set<String> set = new HashSet<>();
-        set.addAll(serverDateTime);
+        set.addAll(sessionEntries);
         editor.clear();
         editor.putStringSet(USER_INFO, set);
         editor.commit();

@@ -17,15 +17,15 @@ public class SpdataForPrinter {
         for (int i = 0; i < spdata.size(); i++) {
             String SingleData = spdata.get(i);
             // An empty entry throws StringIndexOutOfBoundsException here.
-            char o = SingleData.charAt(0);
+            char key = SingleData.charAt(0);
             // For example "2abc" gives key '2' and value "abc"; spSingleData ends as the last
             // entry's value, whatever its key.
             spSingleData = SingleData.substring(1);
 
             // Other keys are ignored; a repeated key keeps the later entry, so list order decides.
-            if (o == '1') {
+            if (key == '1') {
                 spPrinter = spSingleData;
-            } else if (o == '2') {
+            } else if (key == '2') {
                 spAddress = spSingleData;
 
             }

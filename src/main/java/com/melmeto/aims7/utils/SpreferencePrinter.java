@@ -22,9 +22,9 @@ public class SpreferencePrinter {
      * opens a different, empty store.
      */
     public SpreferencePrinter(Context context) {
-        String ABCG = "_printer";
+        String suffix = "_printer";
         String ProductName = context.getResources().getString(R.string.app_name);
-        String spNamePrinter = ProductName + ABCG;
+        String spNamePrinter = ProductName + suffix;
         sharedPreferences = context.getSharedPreferences(spNamePrinter, Context.MODE_PRIVATE);
         editor = sharedPreferences.edit();
     }
