@@ -202,7 +202,6 @@ public  class TransactionListAdapter extends ArrayAdapter {
      //   set value on change
 
            final ViewHolder finalHolder = holder;
-           final ViewHolder finalHolder1 = holder;
            // The invoice row is re-read at click time, not at bind time. If that fails, the bill
            // becomes "0" and the paid total keeps its "0" default.
            holder.rlEdit.setOnClickListener(new View.OnClickListener() {
@@ -222,7 +221,7 @@ public  class TransactionListAdapter extends ArrayAdapter {
 
                // The amount is read from the row's text rather than the captured amount. That way
                // a value already changed through this dialog is shown again.
-               String amount = finalHolder1.tvDuesPaid.getText().toString().replace("\n","");
+               String amount = finalHolder.tvDuesPaid.getText().toString().replace("\n","");
 
                 AuditTransaction(finalHolder,transactionId,userId,customerName,amount,date,dues1,total_bill_amount,total_paid_amount,staffId);
 
@@ -247,7 +246,7 @@ public  class TransactionListAdapter extends ArrayAdapter {
                 }
 
                 String customerAddress = tableConsumer.fetchStringByUserId("present_address",userId);
-                String amount = finalHolder1.tvDuesPaid.getText().toString().replace("\n","");
+                String amount = finalHolder.tvDuesPaid.getText().toString().replace("\n","");
 
                 printDialog(spLogo,spClientName,spPhone,address,transactionId,date,customerName,userId,paidFor,month,amount,collectedBy,dues1,customerAddress,totalBillAmount,spParentCompany);
 

@@ -173,13 +173,13 @@ public class Method {
 
   public static String current_time() {
     DateFormat dateFormat2 = new SimpleDateFormat("dd/MM/yyyy hh:mm:ss aa");
-    String dateString = dateFormat2.format(new Date()).toString();
+    String dateString = dateFormat2.format(new Date());
     return dateString;
   }
 
   public static String invoiceDate() {
     DateFormat dateFormat2 = new SimpleDateFormat("dd/MM/yy");
-    String dateString = dateFormat2.format(new Date()).toString();
+    String dateString = dateFormat2.format(new Date());
     return dateString;
   }
 

@@ -16,11 +16,7 @@ public class MyTaskService extends GcmTaskService {
     @Override
     public int onRunTask(TaskParams taskParams) {
         String tag =taskParams.getTag();
-        int result= GcmNetworkManager.RESULT_FAILURE;
         Log.e("TASLIM",tag);
-        // The result is always success, so GcmNetworkManager never reschedules this task as a
-        // retry.
-        result = GcmNetworkManager.RESULT_SUCCESS;
         // Notify local listeners that the scheduled task ran
         Intent intent = new Intent();
         // Receivers must register with LocalBroadcastManager for exactly "WifiAction"; the
@@ -28,7 +24,9 @@ public class MyTaskService extends GcmTaskService {
         intent.setAction("WifiAction");
         LocalBroadcastManager lbm=LocalBroadcastManager.getInstance(this);
         lbm.sendBroadcast(intent);
-        return result;
+        // The result is always success, so GcmNetworkManager never reschedules this task as a
+        // retry.
+        return GcmNetworkManager.RESULT_SUCCESS;
     }
 
 
