@@ -501,8 +501,8 @@ public class Store {
         return null;
     }
 
-    /** A customer named by its user_id first, else by its numeric id. */
-    public Customer findCustomer(String userIdOrId) {
+    /** A customer named by its user_id first, else by its numeric id (held against the server's writes). */
+    public synchronized Customer findCustomer(String userIdOrId) {
         if (userIdOrId == null) return null;
         for (Customer c : customers) if (c.userId.equals(userIdOrId)) return c;
         String t = userIdOrId.trim();
