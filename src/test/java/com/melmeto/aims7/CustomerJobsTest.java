@@ -227,6 +227,8 @@ public class CustomerJobsTest extends AppTest {
         click(edit, R.id.btnUpdateCustomer);
         waitUntil("refusal", () -> "Name required.".equals(snackbarText(edit)));
         assertEquals("Karim Ahmed", server.getStore().findCustomer("cust1002").name);
+        // the refusal is read before the next try, so no second message is queued behind it
+        waitUntil("refusal read", () -> snackbarText(edit) == null);
 
         type(edit, R.id.etCustomerName, "Karim Ahmed Khan");
         type(edit, R.id.etMobile, "01711000222");
