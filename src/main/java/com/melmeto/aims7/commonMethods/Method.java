@@ -1144,11 +1144,8 @@ public class Method {
           public void onResponse(Call<Staff> call, Response<Staff> response) {
             Staff staffResponse = response.body();
             Log.e("ImportStaffUrl", String.valueOf(response.raw().request().url()));
-            if (staffResponse == null) {
-              progressDialog.dismiss();
-              return;
-            }
             progressDialog.dismiss();
+            if (staffResponse == null) return;
             int size = staffResponse.getStaffList().size();
             if (size > 0) {
               new TableStaffInfo(context).deleteAll();
@@ -2205,11 +2202,8 @@ public class Method {
           public void onResponse(Call<AreaResponse> call, Response<AreaResponse> response) {
             AreaResponse respond = response.body();
             Log.e("ImportArea", String.valueOf(response.raw().request().url()));
-            if (respond == null) {
-              progressDialog.dismiss();
-              return;
-            }
             progressDialog.dismiss();
+            if (respond == null) return;
             Log.e("TotalArea", String.valueOf(respond.getAreaList().size()));
             int size = respond.getAreaList().size();
             if (size > 0) {
@@ -2241,11 +2235,8 @@ public class Method {
           public void onResponse(Call<ResponsePackage> call, Response<ResponsePackage> response) {
             ResponsePackage respond = response.body();
             Log.e("ImportPackage", String.valueOf(response.raw().request().url()));
-            if (respond == null) {
-              progressDialog.dismiss();
-              return;
-            }
             progressDialog.dismiss();
+            if (respond == null) return;
             int size = respond.getPackageList().size();
             if (size > 0) {
               TablePackage tablePackage = new TablePackage(context);
@@ -2282,11 +2273,8 @@ public class Method {
           public void onResponse(Call<DeviceResponse> call, Response<DeviceResponse> response) {
             DeviceResponse respond = response.body();
             Log.e("ImportDevice", String.valueOf(response.raw().request().url()));
-            if (respond == null) {
-              progressDialog.dismiss();
-              return;
-            }
             progressDialog.dismiss();
+            if (respond == null) return;
             Log.e("TotalDevice", String.valueOf(respond.getDeviceList().size()));
             int size = respond.getDeviceList().size();
             if (size > 0) {
