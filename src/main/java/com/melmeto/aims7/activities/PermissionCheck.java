@@ -316,25 +316,9 @@ public class PermissionCheck extends AppCompatActivity {
         // from the settings page.
         if (is_all_permission_requested) {
             refreshPermissionFlags();
-            // Becomes true at the first permission that is not granted; the loop stops there, so
-            // the log only lists the entries checked before it.
-            boolean master_check_permission = false;
-            // Walks the entries that apply to the running API level, using live checks: index 4
-            // only below API 33, indices 5 to 7 only from it on.
-            for (int i = 0; i < required_permissions.length; i++) {
-                if (i >= 4 && (i == 4) != (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU)) {
-                    continue;
-                }
-                if (ContextCompat.checkSelfPermission(activity, required_permissions[i]) != PackageManager.PERMISSION_GRANTED) {
-                    master_check_permission = true;
-                    break;
-                }
-
-                Log.d(TAG, " break after ->" + required_permissions[i]);
-            }
-
-            if (master_check_permission) {
-                // The dialog decides from the flags, refreshed above from the same live checks.
+            // The flags now hold the live checks; allPermissionResultCheck reads the entries
+            // that apply to the running API level.
+            if (!allPermissionResultCheck()) {
                 sendTosettingDialog();
             } else {
                 Toast.makeText(getApplicationContext(), "Granted All Permissions...", Toast.LENGTH_LONG).show();
