@@ -123,11 +123,7 @@ public class SessionJobsTest extends AppTest {
 
     @Test
     public void changePasswordLogsOutAndTheNewPasswordLogsIn() throws Exception {
-        Dashboard d = loginAs("collector", "col123");
-        ChangePassword screen = open(d, R.id.nav_change_password, ChangePassword.class);
-        changePassword(screen, "col123", "new456", "new456");
-        TextView msg = screen.getView().findViewById(R.id.tvMsg);
-        waitUntil("success message", () -> msg.getText().toString().startsWith("Password changed"));
+        passwordChangedToNew456();
         assertEquals("new456", server.getStore().login("collector").password);
 
         idleFor(Duration.ofMillis(Config.PASSWORD_CHANGED_REDIRECT_TIME));
@@ -141,11 +137,7 @@ public class SessionJobsTest extends AppTest {
 
     @Test
     public void changePasswordLogsOutAlsoWhenTheUserLeftTheScreenBeforeTheRedirect() throws Exception {
-        Dashboard d = loginAs("collector", "col123");
-        ChangePassword screen = open(d, R.id.nav_change_password, ChangePassword.class);
-        changePassword(screen, "col123", "new456", "new456");
-        TextView msg = screen.getView().findViewById(R.id.tvMsg);
-        waitUntil("success message", () -> msg.getText().toString().startsWith("Password changed"));
+        Dashboard d = passwordChangedToNew456();
         openSettings(d);
 
         idleFor(Duration.ofMillis(Config.PASSWORD_CHANGED_REDIRECT_TIME));
@@ -394,6 +386,16 @@ public class SessionJobsTest extends AppTest {
         ((TextView) v.findViewById(R.id.etNewPassword)).setText(pw);
         ((TextView) v.findViewById(R.id.etConfirmNewPassword)).setText(confirm);
         v.findViewById(R.id.btnSubmit).performClick();
+    }
+
+    /** Logs in as the collector and changes its password to new456; the Dashboard, once the success shows. */
+    private Dashboard passwordChangedToNew456() throws Exception {
+        Dashboard d = loginAs("collector", "col123");
+        ChangePassword screen = open(d, R.id.nav_change_password, ChangePassword.class);
+        changePassword(screen, "col123", "new456", "new456");
+        TextView msg = screen.getView().findViewById(R.id.tvMsg);
+        waitUntil("success message", () -> msg.getText().toString().startsWith("Password changed"));
+        return d;
     }
 
     private static SettingsFragment openSettings(Dashboard d) {

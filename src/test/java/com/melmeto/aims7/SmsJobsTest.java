@@ -164,6 +164,13 @@ public class SmsJobsTest extends AppTest {
         return rv;
     }
 
+    /** Whether the server holds a payment of that transaction id, read under its lock while it books. */
+    private boolean booked(String trxId) {
+        synchronized (server.getStore()) {
+            return server.getStore().payments.stream().anyMatch(p -> trxId.equals(p.appId));
+        }
+    }
+
     private Store.MbTransaction mbTransaction(String trxId, String amount, int customerId) {
         Store store = server.getStore();
         Store.MbTransaction mb = new Store.MbTransaction();
@@ -288,20 +295,12 @@ public class SmsJobsTest extends AppTest {
 
         ServiceController<TimerServiceLatest> service = Robolectric.buildService(TimerServiceLatest.class, started).create().startCommand(0, 1);
         assertNotNull(shadowOf((Service) service.get()).getLastForegroundNotification());
-        waitUntil("first SMS booked", () -> {
-            synchronized (server.getStore()) { // the server books it meanwhile
-                return server.getStore().payments.stream().anyMatch(p -> "CAB1234XYZ".equals(p.appId));
-            }
-        });
+        waitUntil("first SMS booked", () -> booked("CAB1234XYZ"));
         assertEquals("Auto", com.melmeto.aims7.commonMethods.Config.SMS_READ_BY.get(new TableSms(app).getAll().get(0).getReadBy()));
 
         bkash("700", "01711000002", "cust1002", "CAB9999XYZ", 0);
         idleFor(Duration.ofMinutes(1));
-        waitUntil("next SMS booked", () -> {
-            synchronized (server.getStore()) { // the server books it meanwhile
-                return server.getStore().payments.stream().anyMatch(p -> "CAB9999XYZ".equals(p.appId));
-            }
-        });
+        waitUntil("next SMS booked", () -> booked("CAB9999XYZ"));
         waitUntil("rows marked sent", () -> new TableSms(app).totalPending() == 0);
         assertEquals(2, new TableSms(app).total());
     }
