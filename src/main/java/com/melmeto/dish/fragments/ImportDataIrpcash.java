@@ -658,9 +658,9 @@ public class ImportDataIrpcash extends Fragment {
                             String id = String.valueOf(r.getReferenceList().get(i).getId());
                             String branch_id = String.valueOf(r.getReferenceList().get(i).getBranchId());
                             String user_id = r.getReferenceList().get(i).getUserId();
-                            String password = r.getReferenceList().get(i).getUserId();
-                            String name = r.getReferenceList().get(i).getUserId();
-                            String father_name = r.getReferenceList().get(i).getUserId();
+                            String password = r.getReferenceList().get(i).getPassword();
+                            String name = r.getReferenceList().get(i).getName();
+                            String father_name = r.getReferenceList().get(i).getFatherName();
                             String official_address = r.getReferenceList().get(i).getOfficialAddress();
                             String present_address = r.getReferenceList().get(i).getPresentAddress();
                             String permanent_address = r.getReferenceList().get(i).getPermanentAddress();
