@@ -502,7 +502,6 @@ public class TableInvoiceInfo {
 
     /**
      * Overwrites the row with this id. balance is not written, so it keeps its stored value.
-     * bill_number is taken from getTotal_bill_amount and paid_amount from getTotal_paid_amount.
      */
     public boolean updateRow(int id, InvoiceInfoModel invoiceInfoModel) {
         open();
@@ -510,10 +509,10 @@ public class TableInvoiceInfo {
         cv.put("invoice_id", invoiceInfoModel.getInvoice_id());
         cv.put("customer_id", invoiceInfoModel.getCustomer_id());
         cv.put("user_id", invoiceInfoModel.getUser_id());
-        cv.put("bill_number", invoiceInfoModel.getTotal_bill_amount());
+        cv.put("bill_number", invoiceInfoModel.getBill_number());
         cv.put("month", invoiceInfoModel.getMonth());
         cv.put("invoice_amount", invoiceInfoModel.getInvoice_amount());
-        cv.put("paid_amount", invoiceInfoModel.getTotal_paid_amount());
+        cv.put("paid_amount", invoiceInfoModel.getPaid_amount());
         cv.put("due_amount", invoiceInfoModel.getDue_amount());
         cv.put("total_bill_amount", invoiceInfoModel.getTotal_bill_amount());
         cv.put("total_paid_amount", invoiceInfoModel.getTotal_paid_amount());
