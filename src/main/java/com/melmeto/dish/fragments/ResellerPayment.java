@@ -143,6 +143,7 @@ public class ResellerPayment extends Fragment {
 
             @Override
             public void onResponse(Call<ResellerCustomerDetails> call, Response<ResellerCustomerDetails> response) {
+                if (getActivity() == null) return;
 
                 final ResellerCustomerDetails customerDetails = response.body();
 
@@ -234,6 +235,7 @@ public class ResellerPayment extends Fragment {
     }
 
     public void payment(Button btn, String dayOrMonth, String numberOfDayOrMonth) {
+        if (btn.getTag() == null || tvResellerBalance.getText().toString().isEmpty()) return;
 
         balance = Integer.valueOf(String.valueOf(tvResellerBalance.getText()));
         price = Integer.valueOf(String.valueOf(btn.getTag()));
@@ -261,6 +263,7 @@ public class ResellerPayment extends Fragment {
 
                                 @Override
                                 public void onResponse(Call<ResellerCustomerRenewResponse> call, Response<ResellerCustomerRenewResponse> response) {
+                                    if (getActivity() == null) return;
 
                                     ResellerCustomerRenewResponse resellercustomerRenewResponse = response.body();
 
