@@ -270,7 +270,7 @@ public class SmsJobsTest extends AppTest {
 
     @Test
     public void theValidListLoadsItsNextPageWhenScrolledToTheEnd() throws Exception {
-        for (int i = 1; i <= 25; i++) mbTransaction("TRX" + i, "100", 1);
+        for (int i = 1; i <= 25; i++) mbTransaction("TRX" + i, "400000", 1);
         Dashboard d = loginAs("admin", "admin123");
         mbScreen(d);
         RecyclerView valid = serverList(d, R.id.tvValid);
@@ -282,7 +282,7 @@ public class SmsJobsTest extends AppTest {
         scroll.scrollTo(0, scroll.getChildAt(0).getMeasuredHeight() - scroll.getMeasuredHeight());
         waitUntil("second page", () -> valid.getAdapter().getItemCount() == 25);
         assertEquals(d.getString(R.string.trx_quantity) + " 25/25", text(d, R.id.tvTrxQuantity));
-        assertEquals(d.getString(R.string.trx_total) + " 2500.0/2500", text(d, R.id.tvTotalCollection));
+        assertEquals(d.getString(R.string.trx_total) + " 10000000.0/10000000", text(d, R.id.tvTotalCollection));
     }
 
     @Test

@@ -410,10 +410,10 @@ public class MbList extends Fragment {
                             // The tab click handlers reset it to zero.
                             TR_QUANTITY += total;
 
-                            DecimalFormat decimalFormat = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US));
-                            // Rounds the running total to at most two decimals for display. For
-                            // example, 1234.567 becomes "1234.57" and then 1234.57.
-                            float twoDigitsTotal = Float.valueOf(decimalFormat.format(TR_TOTAL_AMOUNT));
+                            DecimalFormat decimalFormat = new DecimalFormat("0.0#", DecimalFormatSymbols.getInstance(Locale.US));
+                            // Rounds the running total to one or two decimals in plain digits for
+                            // display. For example, 1234.567 shows as 1234.57 and 2500 as 2500.0.
+                            String twoDigitsTotal = decimalFormat.format(TR_TOTAL_AMOUNT);
                             tvTrxQuantity.setText(getActivity().getResources().getString(R.string.trx_quantity) + " " + TR_QUANTITY + "/" + TOTAL_RECORD);
                             tvTotalCollection.setText(getActivity().getResources().getString(R.string.trx_total) + " " + twoDigitsTotal + "/" + TOTAL_AMOUNT);
 

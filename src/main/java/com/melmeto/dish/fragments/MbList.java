@@ -41,8 +41,10 @@ import com.melmeto.dish.dbModels.SmsModel;
 import com.melmeto.dish.responses.MbTransactionPaginate;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.Locale;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -451,11 +453,11 @@ public class MbList extends Fragment {
                         // against the server's TOTAL_RECORD, e.g. "20/57".
                         if (total > 0) {
                             TR_QUANTITY += total;
-                            // "#.##" keeps at most two decimals with DecimalFormat's default
-                            // half-even rounding, e.g. 1234.567 becomes "1234.57" and 10.0 becomes
-                            // "10".
-                            DecimalFormat twoDForm = new DecimalFormat("#.##");
-                            float twoDigitsTotal = Float.valueOf(twoDForm.format(TR_TOTAL_AMOUNT));
+                            // "0.0#" keeps one or two decimals in plain digits whatever the locale,
+                            // with DecimalFormat's default half-even rounding, e.g. 1234.567 becomes
+                            // "1234.57" and 10.0 stays "10.0".
+                            DecimalFormat twoDForm = new DecimalFormat("0.0#", DecimalFormatSymbols.getInstance(Locale.US));
+                            String twoDigitsTotal = twoDForm.format(TR_TOTAL_AMOUNT);
                             tvTrxQuantity.setText(getActivity().getResources().getString(R.string.trx_quantity) + " " + TR_QUANTITY + "/" + TOTAL_RECORD);
                             tvTotalCollection.setText(getActivity().getResources().getString(R.string.trx_total) + " " + twoDigitsTotal + "/" + TOTAL_AMOUNT);
 
