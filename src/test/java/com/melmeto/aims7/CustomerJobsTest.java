@@ -222,6 +222,7 @@ public class CustomerJobsTest extends AppTest {
         assertTrue(shown(edit) instanceof EditCustomer);
         EditText name = edit.findViewById(R.id.etCustomerName);
         waitUntil("details", () -> name.getText().toString().equals("Karim Ahmed"));
+        assertEquals("800", ((EditText) edit.findViewById(R.id.etSellPrice)).getText().toString());
 
         type(edit, R.id.etCustomerName, "");
         click(edit, R.id.btnUpdateCustomer);

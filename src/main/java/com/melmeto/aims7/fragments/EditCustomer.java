@@ -189,6 +189,7 @@ public class EditCustomer extends Fragment {
                         etAddress.setText(address);
                         etMobile.setText(mobile);
                         etNid.setText(nid);
+                        etSellPrice.setText(String.valueOf(sell_price));
 
                     }
                 }
