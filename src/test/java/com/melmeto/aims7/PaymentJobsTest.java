@@ -389,5 +389,13 @@ public class PaymentJobsTest extends AppTest {
         click(d, R.id.submintFl);
         waitUntil("refused", () -> ShadowToast.showedToast("This payment was already reported."));
         assertEquals(1, store.mbPaymentRequests.size());
+
+        // the server answers only once the user has left for another screen
+        synchronized (store) {
+            click(d, R.id.submintFl);
+            open(d, R.id.nav_pay_bill, PayBill.class);
+        }
+        waitForReplies();
+        assertEquals(1, store.mbPaymentRequests.size());
     }
 }

@@ -210,10 +210,11 @@ public class FragmentPayment extends Fragment {
                                 public void onResponse(Call<AddCustomerResponse> call, Response<AddCustomerResponse> response) {
 
                                     // body() is null for a non-2xx response, and then no toast is
-                                    // shown. A non-empty msg takes precedence over err.
+                                    // shown, nor once the screen is left. A non-empty msg takes
+                                    // precedence over err.
                                     AddCustomerResponse r = response.body();
                                     Log.e("mbPaymentRequest", String.valueOf(response.raw().request().url()));
-                                    if (r != null) {
+                                    if (r != null && getActivity() != null) {
                                         if (r.getMsg() != null && !r.getMsg().equals("")) {
                                             Toast.makeText(getActivity(), r.getMsg(), Toast.LENGTH_LONG).show();
                                         } else if (r.getErr() != null && !r.getErr().equals("")) {
