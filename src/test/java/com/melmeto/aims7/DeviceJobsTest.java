@@ -16,6 +16,7 @@ import com.melmeto.aims7.databases.TableConsumer;
 import com.melmeto.aims7.databases.TableDevice;
 import com.melmeto.aims7.databases.TableInvoiceInfo;
 import com.melmeto.aims7.fragments.ActiveConnectionsList;
+import com.melmeto.aims7.fragments.ChangePassword;
 import com.melmeto.aims7.fragments.DeviceInterfaceList;
 import com.melmeto.aims7.fragments.DeviceLogList;
 import com.melmeto.aims7.fragments.OfflineConnectionsList;
@@ -190,5 +191,11 @@ public class DeviceJobsTest extends AppTest {
         assertEquals("admin", router.user);
         assertEquals("router123", router.password);
         assertEquals("1", router.rememberMe);
+
+        // leaving before the form is filled
+        open(d, R.id.nav_update_device, UpdateDevice.class);
+        open(d, R.id.nav_change_password, ChangePassword.class);
+        idleFor(Duration.ofSeconds(3));
+        waitForReplies();
     }
 }

@@ -77,7 +77,9 @@ public class UpdateDevice extends Fragment {
             handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    // Give the device import time to finish before reading the table
+                    // Give the device import time to finish before reading the table, unless the
+                    // screen was left meanwhile
+                    if (getActivity() == null) return;
                     goAhead();
                 }
             }, 3000);
@@ -91,7 +93,7 @@ public class UpdateDevice extends Fragment {
 
     /**
      * Binds the views and listeners. It runs once per view creation, either after the import wait
-     * or at once when offline.
+     * (unless the screen was left by then) or at once when offline.
      */
     public void goAhead() {
 
