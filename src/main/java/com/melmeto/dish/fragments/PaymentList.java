@@ -91,6 +91,8 @@ public class PaymentList extends Fragment {
      * A new search resets both to 1.
      */
     public int PAGE = 1, TOTAL_PAGE = 1, TOTAL_RECORD = 0;
+    /** True while a page asked for by scrolling is on its way, so the bottom asks for no other. */
+    boolean pageLoading;
     public int TR_QUANTITY = 0;
     public double TOTAL_COLLECTION_AMOUNT = 0, TR_TOTAL_AMOUNT = 0, TR_TOTAL_INVOICE_AMOUNT = 0;
 
@@ -265,7 +267,7 @@ public class PaymentList extends Fragment {
             @Override
             public void onScrollChange(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
                 // Load the next page once the bottom of the list is reached
-                if (TOTAL_PAGE > PAGE) {
+                if (TOTAL_PAGE > PAGE && !pageLoading) {
                     Log.e("TOTAL_PAGE", "TOTAL_PAGE" + TOTAL_PAGE + ", Current Page" + PAGE);
 
                     // The bottom is reached when scrollY equals content height minus viewport
@@ -273,6 +275,7 @@ public class PaymentList extends Fragment {
                     if (scrollY == (v.getChildAt(0).getMeasuredHeight() - v.getMeasuredHeight())) {
                         // PAGE is advanced before the request. The response then overwrites it
                         // with the page number the server reports.
+                        pageLoading = true;
                         PAGE++;
                         getPaymenttList();
                     }
@@ -341,6 +344,8 @@ public class PaymentList extends Fragment {
             @Override
             public void onResponse
                     (Call<CollectionListSecondPaginate> call, Response<CollectionListSecondPaginate> response) {
+                pageLoading = false;
+                if (getActivity() == null) return;
 
                 CollectionListSecondPaginate collectionListSecondPaginate = response.body();
 
@@ -453,6 +458,7 @@ public class PaymentList extends Fragment {
 
             @Override
             public void onFailure(Call<CollectionListSecondPaginate> call, Throwable t) {
+                pageLoading = false;
                 // A failed call hides the list, but loaded rows and counters stay until the next
                 // search resets them.
                 Log.e("error", t.toString());
