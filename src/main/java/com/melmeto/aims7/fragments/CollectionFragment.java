@@ -78,6 +78,8 @@ public class CollectionFragment extends Fragment {
      */
     public int PAGE = 1;
     public int TOTAL_PAGE = 1;
+    /** True while a page asked for by scrolling is on its way, so the bottom asks for no other. */
+    boolean pageLoading;
     TableStaffInfo tableStaffInfo;
     View v;
     ProgressBar progressBar;
@@ -167,11 +169,12 @@ public class CollectionFragment extends Fragment {
 
                 // Fetches the next page only when the view is scrolled to its exact bottom. With
                 // content 2400 px tall and a 1600 px viewport, that is scrollY 800.
-                if (TOTAL_PAGE > PAGE) {
+                if (TOTAL_PAGE > PAGE && !pageLoading) {
                     Log.e("TOTAL_PAGE", "TOTAL_PAGE" + TOTAL_PAGE + ", Current Page" + PAGE);
                     if (scrollY == (v.getChildAt(0).getMeasuredHeight() - v.getMeasuredHeight())) {
                         // PAGE is advanced before the request, and the response then replaces it
                         // with the server's current page.
+                        pageLoading = true;
                         PAGE++;
                         getRequestList();
                     }
@@ -205,6 +208,7 @@ public class CollectionFragment extends Fragment {
         call.enqueue(new Callback<CollectionListPaginate>() {
             @Override
             public void onResponse(Call<CollectionListPaginate> call, Response<CollectionListPaginate> response) {
+                pageLoading = false;
                 if (getActivity() == null) return;
                 final CollectionListPaginate collectionListPaginate = response.body(); // have your all data
                 Log.e("collectionListPaginate", String.valueOf(response.raw().request().url()));
@@ -306,6 +310,7 @@ public class CollectionFragment extends Fragment {
 
             @Override
             public void onFailure(Call<CollectionListPaginate> call, Throwable t) {
+                pageLoading = false;
                 // A network or parsing failure hides the totals and the list and shows the error
                 // text.
                 Log.e("error", t.toString());

@@ -89,6 +89,8 @@ public class MbList extends Fragment {
 
     public int PAGE = 1;
     public int TOTAL_PAGE = 1;
+    /** True while a page asked for by scrolling is on its way, so the bottom asks for no other. */
+    boolean pageLoading;
     public int TOTAL_RECORD = 0;
     public int TR_QUANTITY = 0;
     public double TR_TOTAL_AMOUNT = 0;
@@ -248,7 +250,7 @@ public class MbList extends Fragment {
             // Paging runs only while pages remain and only for the valid ("1") and invalid ("0")
             // lists. "Unknown", "Pending" and "All" come from the local table, so scrolling them
             // never fetches.
-            if (TOTAL_PAGE > PAGE) {
+            if (TOTAL_PAGE > PAGE && !pageLoading) {
                 Log.e("TOTAL_PAGE", "TOTAL_PAGE: " + TOTAL_PAGE + ", Page: " + PAGE);
                 // Bottom is detected by exact equality: the scroll offset must equal content
                 // height minus viewport height, so a view scrolled just short of the end loads
@@ -257,6 +259,7 @@ public class MbList extends Fragment {
                     // PAGE is bumped before the call because getRequestList reads it as the page
                     // to fetch. For example, after page 2 of 5 the next bottom hit requests page
                     // 3.
+                    pageLoading = true;
                     PAGE++;
                     if (VALID_INVALID.equals("0")) {
                         invalid();
@@ -361,6 +364,7 @@ public class MbList extends Fragment {
                 @SuppressLint("SetTextI18n")
                 @Override
                 public void onResponse(Call<MbTransactionPaginate> call, Response<MbTransactionPaginate> response) {
+                    pageLoading = false;
                     if (getActivity() == null) return;
                     final MbTransactionPaginate mbTransactionPaginate = response.body();
                     Log.e("mbTransactionList", "response.raw().request().url();" + response.raw().request().url());
@@ -431,6 +435,7 @@ public class MbList extends Fragment {
 
                 @Override
                 public void onFailure(Call<MbTransactionPaginate> call, Throwable t) {
+                    pageLoading = false;
                     Log.e("error", t.toString());
                     if (getActivity() == null) return;
                     Toast.makeText(getActivity(), getResources().getString(R.string.err_server_not_respond), Toast.LENGTH_LONG).show();

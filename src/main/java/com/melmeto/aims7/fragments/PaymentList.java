@@ -86,6 +86,8 @@ public class PaymentList extends Fragment {
      */
     public int PAGE = 1;
     public int TOTAL_PAGE = 1;
+    /** True while a page asked for by scrolling is on its way, so the bottom asks for no other. */
+    boolean pageLoading;
     public int TOTAL_RECORD = 0;
     public int TR_QUANTITY = 0;
     public double TOTAL_COLLECTION_AMOUNT=0.00;
@@ -218,13 +220,14 @@ public class PaymentList extends Fragment {
         nestedScrollView.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
             @Override
             public void onScrollChange(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
-                if (TOTAL_PAGE>PAGE){
+                if (TOTAL_PAGE>PAGE && !pageLoading){
                     Log.e("TOTAL_PAGE", "TOTAL_PAGE"+TOTAL_PAGE+", Current Page"+PAGE);
                     // Paging fires only when scrollY exactly equals the child height minus the
                     // viewport height. For example, content 3000 px tall in a 1200 px viewport
                     // triggers at 1800. The next page is then requested with PAGE already raised
                     // by one.
                     if(scrollY ==  v.getChildAt(0).getMeasuredHeight() - v.getMeasuredHeight()){
+                        pageLoading = true;
                         PAGE++;
                         getPaymenttList();
                     }
@@ -282,6 +285,7 @@ public class PaymentList extends Fragment {
         call.enqueue(new Callback<CollectionListSecondPaginate>() {
             @Override
             public void onResponse(Call<CollectionListSecondPaginate> call, Response<CollectionListSecondPaginate> response) {
+                pageLoading = false;
                 if (getActivity() == null) return;
                 CollectionListSecondPaginate collectionListSecondPaginate = response.body();
                 Log.e("paymentInfo", String.valueOf(response.raw().request().url()));
@@ -375,6 +379,7 @@ public class PaymentList extends Fragment {
             }
             @Override
             public void onFailure(Call<CollectionListSecondPaginate> call, Throwable t) {
+                pageLoading = false;
                 Log.e("error", t.toString());
                 recyclerView.setVisibility(View.INVISIBLE);
                 llTotal.setVisibility(View.INVISIBLE);

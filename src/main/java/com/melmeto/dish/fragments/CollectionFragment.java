@@ -88,6 +88,8 @@ public class CollectionFragment extends Fragment {
      * reports more than one page.
      */
     public int TOTAL_PAGE = 1;
+    /** True while a page asked for by scrolling is on its way, so the bottom asks for no other. */
+    boolean pageLoading;
 
     public int TR_QUANTITY = 0;
     /**
@@ -197,7 +199,7 @@ public class CollectionFragment extends Fragment {
 
                 // PAGE is advanced before the request is sent. The response then overwrites it
                 // with the server's current page.
-                if(TOTAL_PAGE > PAGE)
+                if(TOTAL_PAGE > PAGE && !pageLoading)
                 {
                     Log.e("TOTAL_PAGE", "TOTAL_PAGE" + TOTAL_PAGE+", Current Page"+PAGE);
                     // Child height minus viewport height is the largest possible scrollY, so this
@@ -205,6 +207,7 @@ public class CollectionFragment extends Fragment {
                     // view reaches the bottom at 800.
                     if(scrollY == ( v.getChildAt(0).getMeasuredHeight() - v.getMeasuredHeight() )) {
 
+                        pageLoading = true;
                         PAGE++;
                         getRequestList();
                     }
@@ -243,6 +246,7 @@ public class CollectionFragment extends Fragment {
         call.enqueue(new Callback<CollectionListPaginate>() {
             @Override
             public void onResponse(Call<CollectionListPaginate> call, Response<CollectionListPaginate> response) {
+                pageLoading = false;
                 if (getActivity() == null) {
                     return;
                 }
@@ -335,6 +339,7 @@ public class CollectionFragment extends Fragment {
 
             @Override
             public void onFailure(Call<CollectionListPaginate> call, Throwable t) {
+                pageLoading = false;
                 Log.e("error", t.toString());
                 if (PAGE == PAGE_TEMP && PAGE_TEMP > 1) {
                     PAGE = PAGE_TEMP - 1;
