@@ -48,6 +48,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import stubserver.ImportFaults;
 import stubserver.PaymentHandlers;
 import stubserver.Store;
 
@@ -365,6 +366,17 @@ public class PaymentJobsTest extends AppTest {
         idleFor(Duration.ofSeconds(3));
         assertEquals("300", text(d, R.id.tvTotal));
         assertEquals("500", text(d, R.id.tvInvoiceAmount));
+
+        // a payment booked while the invoices fail to import, and the customer row imports a second later
+        PaymentHandlers.recordPayment(store, store.findCustomer("cust1001"), 1, 100, 0, "", "app", "");
+        String paidAt = Store.now();
+        waitUntil("a second on", () -> Store.now().compareTo(paidAt) > 0);
+        ImportFaults.down(server, "invoice");
+        open(d, R.id.nav_my_billing_status, MyBillingStatus.class);
+        waitForReplies();
+        ImportFaults.up(server);
+        open(d, R.id.nav_my_billing_status, MyBillingStatus.class);
+        waitForServer("the payment imported on the next visit", () -> "200".equals(new TableInvoiceInfo(d).getRowByCustomerId("1").getTotal_dues()));
     }
 
     @Test

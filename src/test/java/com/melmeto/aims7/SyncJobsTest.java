@@ -48,6 +48,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import stubserver.ImportFaults;
 import stubserver.Store;
 
 /** Import all data page by page, backup to the server, network-change receivers and GCM tasks. */
@@ -159,6 +160,14 @@ public class SyncJobsTest extends AppTest {
         assertEquals(3, new TableArea(d).total());
 
         renameOnServer(2, "Karim Ahmed Khan");
+        // the first reload fails for the customers while the other tables finish a second later
+        String renamed = server.getStore().customer(2).updatedAt;
+        waitUntil("a second on", () -> Store.now().compareTo(renamed) > 0);
+        ImportFaults.down(server, "consumer");
+        click(d, R.id.btnReload);
+        waitForReplies();
+        assertEquals("Karim Ahmed", new TableConsumer(d).getCustomerName("cust1002"));
+        ImportFaults.up(server);
         click(d, R.id.btnReload);
         waitUntil("back home", () -> shown(d) instanceof DefaultFragment);
         assertEquals("Karim Ahmed Khan", new TableConsumer(d).getCustomerName("cust1002"));

@@ -67,6 +67,8 @@ public class ImportDataCommon {
     TableReseller tableReseller;
     TableImportTime tableImportTime;
     TableSettingTime tableSettingTime;
+    /** Set once a table of this import fails; from then on no table moves the import time on. */
+    boolean tableFailed;
 
     Integer take;
 
@@ -90,6 +92,17 @@ public class ImportDataCommon {
     }
 
     /**
+     * A table whose request failed or came back without a body puts the stored import time back
+     * to the one it was asked with, so the next import asks again for what it missed, even where
+     * another table has already moved the time on.
+     */
+    void keepImportTime(String askedWith) {
+        tableFailed = true;
+        tableSettingTime.deleteAll();
+        tableSettingTime.addUpdate(askedWith);
+    }
+
+    /**
      * Imports devices from the given skip onward and requests further pages itself until the
      * completion check holds.
      */
@@ -110,8 +123,9 @@ public class ImportDataCommon {
 
                 String err_server_not_respond = " Server is not responding. Please try later.";
                 // Retrofit gives a null body for a non-2xx status. In that case nothing is
-                // written, paging ends and the stored import time stays unchanged.
+                // written, paging ends and the stored import time goes back to importTime.
                 if (r == null) {
+                    keepImportTime(importTime);
                     String s = response.code() + " " + err_server_not_respond;
                     Log.e("Device", s);
                 } else {
@@ -141,11 +155,11 @@ public class ImportDataCommon {
                     boolean completed = r.getDeviceList() == null || r.getDeviceList().isEmpty() || skip + size >= total || skip > total;
                     if (completed) {
                         // The import time is stored only once paging ends, and it comes from the
-                        // createdAt of the last page. A null body or a failed call on any page
-                        // leaves the stored time as it was. Every record type writes to this same
-                        // tableSettingTime, and ConsumerBackend and InvoiceBackend read it back as
-                        // importTime.
-                        tableSettingTime.addUpdate(lastUpdatedAt);
+                        // createdAt of the last page. A null body or a failed call on any page of
+                        // any table puts back the time that table was asked with. Every record
+                        // type writes to this same tableSettingTime, and ConsumerBackend and
+                        // InvoiceBackend read it back as importTime.
+                        if (!tableFailed) tableSettingTime.addUpdate(lastUpdatedAt);
                     } else
                         Device(skip + take, importTime, loginBy, loginById);
                 }
@@ -153,7 +167,7 @@ public class ImportDataCommon {
 
             @Override
             public void onFailure(Call<ResponseDevice> call, Throwable t) {
-
+                keepImportTime(importTime);
             }
         });
     }
@@ -175,6 +189,7 @@ public class ImportDataCommon {
 
                 String err_server_not_respond = " Server is not responding. Please try later.";
                 if (r == null) {
+                    keepImportTime(importTime);
                     String s = response.code() + " " + err_server_not_respond;
                     Log.e("Designation", s);
                 } else {
@@ -193,7 +208,7 @@ public class ImportDataCommon {
                     int totalInTable = tableDesignation.total();
                     boolean completed = r.getDesignationList() == null || r.getDesignationList().isEmpty() || skip + size >= total || skip > total;
                     if (completed) {
-                        tableSettingTime.addUpdate(lastUpdatedAt);
+                        if (!tableFailed) tableSettingTime.addUpdate(lastUpdatedAt);
                     } else
                         Designation(skip + take, importTime, loginBy, loginById);
                 }
@@ -201,7 +216,7 @@ public class ImportDataCommon {
 
             @Override
             public void onFailure(Call<ResponseDesignation> call, Throwable t) {
-
+                keepImportTime(importTime);
             }
         });
     }
@@ -223,6 +238,7 @@ public class ImportDataCommon {
 
                 String err_server_not_respond = " Server is not responding. Please try later.";
                 if (r == null) {
+                    keepImportTime(importTime);
                     String s = response.code() + " " + err_server_not_respond;
                     Log.e("Reference", s);
                 } else {
@@ -259,7 +275,7 @@ public class ImportDataCommon {
                     int totalInTable = tableReference.total();
                     boolean completed = r.getReferenceList() == null || r.getReferenceList().isEmpty() || skip + size >= total || skip > total;
                     if (completed) {
-                        tableSettingTime.addUpdate(lastUpdatedAt);
+                        if (!tableFailed) tableSettingTime.addUpdate(lastUpdatedAt);
                     } else
                         Reference(skip + take, importTime, loginBy, loginById);
                 }
@@ -267,7 +283,7 @@ public class ImportDataCommon {
 
             @Override
             public void onFailure(Call<ResponseReference> call, Throwable t) {
-
+                keepImportTime(importTime);
             }
         });
     }
@@ -289,6 +305,7 @@ public class ImportDataCommon {
 
                 String err_server_not_respond = " Server is not responding. Please try later.";
                 if (r == null) {
+                    keepImportTime(importTime);
                     String s = response.code() + " " + err_server_not_respond;
                     Log.e("Reseller", s);
                 } else {
@@ -312,7 +329,7 @@ public class ImportDataCommon {
                     int totalInTable = tableReseller.total();
                     boolean completed = r.getResellerList() == null || r.getResellerList().isEmpty() || skip + size >= total || skip > total;
                     if (completed) {
-                        tableSettingTime.addUpdate(lastUpdatedAt);
+                        if (!tableFailed) tableSettingTime.addUpdate(lastUpdatedAt);
                     } else
                         Reseller(skip + take, importTime, loginBy, loginById);
                 }
@@ -320,7 +337,7 @@ public class ImportDataCommon {
 
             @Override
             public void onFailure(Call<ResponseReseller> call, Throwable t) {
-
+                keepImportTime(importTime);
             }
         });
     }
@@ -340,7 +357,8 @@ public class ImportDataCommon {
             public void onResponse(Call<ResponseArea> call, Response<ResponseArea> response) {
                 ResponseArea r = response.body();
 
-                // A null body here ends paging with no message built at all.
+                // A null body here ends paging with no message built at all, and puts the import
+                // time back.
                 if (r != null) {
                     int total = r.getTotalRecords();
                     int size = r.getAreaList() == null ? 0 : r.getAreaList().size();
@@ -357,16 +375,18 @@ public class ImportDataCommon {
                     int totalInTable = tableArea.total();
                     boolean completed = r.getAreaList() == null || r.getAreaList().isEmpty() || skip + size >= total || skip > total;
                     if (completed) {
-                        tableSettingTime.addUpdate(lastUpdatedAt);
+                        if (!tableFailed) tableSettingTime.addUpdate(lastUpdatedAt);
                     } else
                         Area(skip + take, importTime, loginBy, loginById);
+                } else {
+                    keepImportTime(importTime);
                 }
 
             }
 
             @Override
             public void onFailure(Call<ResponseArea> call, Throwable t) {
-
+                keepImportTime(importTime);
             }
         });
     }
@@ -389,6 +409,7 @@ public class ImportDataCommon {
                 String messagePackage;
                 String err_server_not_respond = " Server is not responding. Please try later.";
                 if (r == null) {
+                    keepImportTime(importTime);
                     messagePackage = response.code() + " " + err_server_not_respond;
                     // The status code is logged so that an empty body can be told apart from a
                     // network failure, which logs nothing for this type.
@@ -413,7 +434,7 @@ public class ImportDataCommon {
                     int totalInTable = tablePackage.total();
                     boolean completed = r.getPackageList() == null || r.getPackageList().isEmpty() || skip + size >= total || skip > total;
                     if (completed) {
-                        tableSettingTime.addUpdate(lastUpdatedAt);
+                        if (!tableFailed) tableSettingTime.addUpdate(lastUpdatedAt);
                     } else
                         Package(skip + take, importTime, loginBy, loginById);
                 }
@@ -421,7 +442,7 @@ public class ImportDataCommon {
 
             @Override
             public void onFailure(Call<ResponsePackage> call, Throwable t) {
-
+                keepImportTime(importTime);
             }
         });
     }
@@ -443,6 +464,7 @@ public class ImportDataCommon {
 
                 String err_server_not_respond = " Server is not responding. Please try later.";
                 if (r == null) {
+                    keepImportTime(importTime);
                     String s = response.code() + " " + err_server_not_respond;
                     Log.e("Staff", s);
                 } else {
@@ -462,7 +484,7 @@ public class ImportDataCommon {
                     int totalInTable = tableStaff.total();
                     boolean completed = r.getStaffList() == null || r.getStaffList().isEmpty() || skip + size >= total || skip > total;
                     if (completed) {
-                        tableSettingTime.addUpdate(lastUpdatedAt);
+                        if (!tableFailed) tableSettingTime.addUpdate(lastUpdatedAt);
                     } else
                         Staff(skip + take, importTime, loginBy, loginById);
                 }
@@ -470,6 +492,7 @@ public class ImportDataCommon {
 
             @Override
             public void onFailure(Call<ResponseStaff> call, Throwable t) {
+                keepImportTime(importTime);
                 Log.e("Error", String.valueOf(t.getMessage()));
             }
         });
@@ -500,6 +523,7 @@ public class ImportDataCommon {
 
                 String err_server_not_respond = " Server is not responding. Please try later.";
                 if (r == null) {
+                    keepImportTime(importTime);
                     String s = response.code() + " " + err_server_not_respond;
                     Log.e("Consumer", s);
                     progressDialog.dismiss();
@@ -549,7 +573,7 @@ public class ImportDataCommon {
                     // fresh dialog for each page. This keeps only one dialog on screen at a time.
                     progressDialog.dismiss();
                     if (completed) {
-                        tableSettingTime.addUpdate(lastUpdatedAt);
+                        if (!tableFailed) tableSettingTime.addUpdate(lastUpdatedAt);
                     } else
                         Consumer(skip + take, importTime, loginBy, loginById);
                 }
@@ -557,6 +581,7 @@ public class ImportDataCommon {
 
             @Override
             public void onFailure(Call<ResponseConsumer> call, Throwable t) {
+                keepImportTime(importTime);
                 Log.e("Error", String.valueOf(t.getMessage()));
                 // Dismissed on failure as well, so the dialog does not stay up after the call
                 // fails.
@@ -586,6 +611,7 @@ public class ImportDataCommon {
 
                 String err_server_not_respond = " Server is not responding. Please try later.";
                 if (r == null) {
+                    keepImportTime(importTime);
                     String s = response.code() + " " + err_server_not_respond;
                     Log.e("Invoice", s);
                     progressDialog.dismiss();
@@ -624,7 +650,7 @@ public class ImportDataCommon {
                     // opens its own dialog.
                     progressDialog.dismiss();
                     if (completed) {
-                        tableSettingTime.addUpdate(lastUpdatedAt);
+                        if (!tableFailed) tableSettingTime.addUpdate(lastUpdatedAt);
                     } else
                         Invoice(skip + take, importTime, loginBy, loginById);
                 }
@@ -632,6 +658,7 @@ public class ImportDataCommon {
 
             @Override
             public void onFailure(Call<ResponseInvoice> call, Throwable t) {
+                keepImportTime(importTime);
                 Log.e("Error", String.valueOf(t.getMessage()));
                 progressDialog.dismiss();
             }
@@ -661,6 +688,7 @@ public class ImportDataCommon {
 
                 String err_server_not_respond = " Server is not responding. Please try later.";
                 if (r == null) {
+                    keepImportTime(importTime);
                     String message = response.code() + " " + err_server_not_respond;
                     Log.e("ConsumerBackend", message);
                 } else {
@@ -704,13 +732,14 @@ public class ImportDataCommon {
                         // The stored time moves forward only if this single page passes the
                         // completion check. Otherwise the next call starts again from skip 0 with
                         // the same importTime.
-                        tableSettingTime.addUpdate(lastUpdatedAt);
+                        if (!tableFailed) tableSettingTime.addUpdate(lastUpdatedAt);
                     }
                 }
             }
 
             @Override
             public void onFailure(Call<ResponseConsumer> call, Throwable t) {
+                keepImportTime(importTime);
                 Log.e("Error", String.valueOf(t.getMessage()));
             }
         });
@@ -739,6 +768,7 @@ public class ImportDataCommon {
 
                 String err_server_not_respond = " Server is not responding. Please try later.";
                 if (r == null) {
+                    keepImportTime(importTime);
                     String message = response.code() + " " + err_server_not_respond;
                     Log.e("InvoiceBackend", message);
                 } else {
@@ -773,13 +803,14 @@ public class ImportDataCommon {
                     if (completed) {
                         // Without a follow-up request, an incomplete first page leaves the stored
                         // time unchanged for the next call.
-                        tableSettingTime.addUpdate(lastUpdatedAt);
+                        if (!tableFailed) tableSettingTime.addUpdate(lastUpdatedAt);
                     }
                 }
             }
 
             @Override
             public void onFailure(Call<ResponseInvoice> call, Throwable t) {
+                keepImportTime(importTime);
                 Log.e("Error", String.valueOf(t.getMessage()));
             }
         });

@@ -72,6 +72,8 @@ import retrofit2.Response;
  */
 public class ImportDataIrpcash extends Fragment {
     String loginBy, loginById, message, importTime;
+    /** Set once a table of this import fails; from then on no table moves the import time on. */
+    boolean tableFailed;
     Method method;
     TextView tvMsg, tvLoading, tvImportTime, tvCustomer, tvCustomerTotalOffline, tvCustomerCount, tvInvoice, tvInvoiceTotalOffline, tvInvoiceCount, tvStaff, tvStaffTotalOffline, tvStaffCount, tvArea, tvAreaTotalOffline, tvAreaCount, tvPackage, tvPackageTotalOffline, tvPackageCount;
     ImageView ivLoadingCustomer, ivStatusCustomer, ivLoadingInvoice, ivStatusInvoice, ivLoadingStaff, ivStatusStaff, ivLoadingArea, ivStatusArea, ivLoadingPackage, ivStatusPackage;
@@ -283,6 +285,7 @@ public class ImportDataIrpcash extends Fragment {
         // Reset to 0 so that downloaded() navigates away once a staff login's import finishes,
         // even if this fragment was opened for a full reload.
         importFromSettings = 0;
+        tableFailed = false;
         // Re-read on every call because each completed table overwrites the stored time. All nine
         // imports are enqueued at once and run concurrently, so the call order below only sets the
         // order of the first requests, not the order of completion.
@@ -300,10 +303,22 @@ public class ImportDataIrpcash extends Fragment {
     }
 
     /**
+     * A table whose request failed or came back without a body puts the stored import time back
+     * to the one it was asked with, so the next import asks again for what it missed, even where
+     * another table has already moved the time on.
+     */
+    void keepImportTime(String askedWith) {
+        tableFailed = true;
+        tableSettingTime.deleteAll();
+        tableSettingTime.addUpdate(askedWith);
+    }
+
+    /**
      * Full reload: empties every local table, including the stored import time, zeroes the
      * counters, and then requests every data set from offset 0.
      */
     public void allLoad() {
+        tableFailed = false;
         // The setting time is cleared together with the data tables. Until a table completes and
         // stores a new time, a later partial import cannot reuse the time from before this reload.
         tableSettingTime.deleteAll();
@@ -487,10 +502,11 @@ public class ImportDataIrpcash extends Fragment {
                     ResponseDevice r = response.body();
 
                     // Retrofit returns a null body for an unsuccessful response. The toast shows
-                    // the HTTP code, paging for this table stops, and the import time is not
-                    // touched. Where the table has a loading icon, it stays visible, so
-                    // downloaded() cannot report completion.
+                    // the HTTP code, paging for this table stops, and the import time goes back
+                    // to the one this table was asked with. Where the table has a loading icon,
+                    // it stays visible, so downloaded() cannot report completion.
                     if (r == null) {
+                        keepImportTime(importTime);
                         if (activity != null) {
                             String message = response.code() + " " + activity.getResources().getString(R.string.server_not_responding);
                             Toast.makeText(activity, message, Toast.LENGTH_LONG).show();
@@ -544,9 +560,8 @@ public class ImportDataIrpcash extends Fragment {
                             // The server's createdAt for this response becomes the stored import
                             // time that the next partial import sends. Every table writes this
                             // same slot, so whichever table finishes last decides the value. It is
-                            // written only on completion, so a table that stops early leaves it
-                            // unchanged.
-                            tableSettingTime.addUpdate(lastUpdatedAt);
+                            // written only on completion, and not at all once a table has failed.
+                            if (!tableFailed) tableSettingTime.addUpdate(lastUpdatedAt);
                             downloaded();
                         } else {
                             Device(skip + take, importTime);
@@ -556,7 +571,7 @@ public class ImportDataIrpcash extends Fragment {
 
                 @Override
                 public void onFailure(Call<ResponseDevice> call, Throwable t) {
-
+                    keepImportTime(importTime);
                 }
             });
 
@@ -591,6 +606,7 @@ public class ImportDataIrpcash extends Fragment {
                     ResponseDesignation r = response.body();
 
                     if (r == null) {
+                        keepImportTime(importTime);
                         if (activity != null) {
                             String message = response.code() + " " + activity.getResources().getString(R.string.server_not_responding);
                             Toast.makeText(activity, message, Toast.LENGTH_LONG).show();
@@ -627,7 +643,7 @@ public class ImportDataIrpcash extends Fragment {
                         }
 
                         if (completed) {
-                            tableSettingTime.addUpdate(lastUpdatedAt);
+                            if (!tableFailed) tableSettingTime.addUpdate(lastUpdatedAt);
                             downloaded();
                         } else {
                             Designation(skip + take, importTime);
@@ -637,7 +653,7 @@ public class ImportDataIrpcash extends Fragment {
 
                 @Override
                 public void onFailure(Call<ResponseDesignation> call, Throwable t) {
-
+                    keepImportTime(importTime);
                 }
             });
 
@@ -671,6 +687,7 @@ public class ImportDataIrpcash extends Fragment {
                     ResponseReference r = response.body();
 
                     if (r == null) {
+                        keepImportTime(importTime);
                         if (activity != null) {
                             String message = response.code() + " " + activity.getResources().getString(R.string.server_not_responding);
                             Toast.makeText(activity, message, Toast.LENGTH_LONG).show();
@@ -722,7 +739,7 @@ public class ImportDataIrpcash extends Fragment {
                         }
 
                         if (completed) {
-                            tableSettingTime.addUpdate(lastUpdatedAt);
+                            if (!tableFailed) tableSettingTime.addUpdate(lastUpdatedAt);
                             downloaded();
                         } else {
                             Reference(skip + take, importTime);
@@ -732,7 +749,7 @@ public class ImportDataIrpcash extends Fragment {
 
                 @Override
                 public void onFailure(Call<ResponseReference> call, Throwable t) {
-
+                    keepImportTime(importTime);
                 }
             });
 
@@ -766,6 +783,7 @@ public class ImportDataIrpcash extends Fragment {
                     ResponseReseller r = response.body();
 
                     if (r == null) {
+                        keepImportTime(importTime);
                         if (activity != null) {
                             String message = response.code() + " " + activity.getResources().getString(R.string.server_not_responding);
                             Toast.makeText(activity, message, Toast.LENGTH_LONG).show();
@@ -804,7 +822,7 @@ public class ImportDataIrpcash extends Fragment {
                         }
 
                         if (completed) {
-                            tableSettingTime.addUpdate(lastUpdatedAt);
+                            if (!tableFailed) tableSettingTime.addUpdate(lastUpdatedAt);
                             downloaded();
                         } else {
                             Reseller(skip + take, importTime);
@@ -814,7 +832,7 @@ public class ImportDataIrpcash extends Fragment {
 
                 @Override
                 public void onFailure(Call<ResponseReseller> call, Throwable t) {
-
+                    keepImportTime(importTime);
                 }
             });
 
@@ -848,6 +866,7 @@ public class ImportDataIrpcash extends Fragment {
                 ResponseArea r = response.body();
 
                 if (r == null) {
+                    keepImportTime(importTime);
                     if (activity != null) {
                         String message = response.code() + " " + activity.getResources().getString(R.string.server_not_responding);
                         Toast.makeText(activity, message, Toast.LENGTH_LONG).show();
@@ -900,7 +919,7 @@ public class ImportDataIrpcash extends Fragment {
                         // downloaded() reads the icons as completion flags.
                         ivLoadingArea.setVisibility(View.INVISIBLE);
                         ivStatusArea.setVisibility(View.VISIBLE);
-                        tableSettingTime.addUpdate(lastUpdatedAt);
+                        if (!tableFailed) tableSettingTime.addUpdate(lastUpdatedAt);
                         downloaded();
                     } else {
                         // The next page is enqueued before the icons are set. Callbacks are
@@ -915,7 +934,7 @@ public class ImportDataIrpcash extends Fragment {
 
             @Override
             public void onFailure(Call<ResponseArea> call, Throwable t) {
-
+                keepImportTime(importTime);
                 // Both icons are hidden and nothing is retried. With the status icon invisible,
                 // the completion checks in downloaded() cannot pass until Reload is pressed.
                 ivLoadingArea.setVisibility(View.INVISIBLE);
@@ -950,6 +969,7 @@ public class ImportDataIrpcash extends Fragment {
                 Log.e("package_url", String.valueOf(r));
 
                 if (r == null) {
+                    keepImportTime(importTime);
                     if (activity != null) {
                         String message = response.code() + " " + activity.getResources().getString(R.string.server_not_responding);
                         Toast.makeText(activity, message, Toast.LENGTH_LONG).show();
@@ -998,7 +1018,7 @@ public class ImportDataIrpcash extends Fragment {
                     if (completed) {
                         ivLoadingPackage.setVisibility(View.INVISIBLE);
                         ivStatusPackage.setVisibility(View.VISIBLE);
-                        tableSettingTime.addUpdate(lastUpdatedAt);
+                        if (!tableFailed) tableSettingTime.addUpdate(lastUpdatedAt);
                         downloaded();
                     } else {
                         Package(skip + take, importTime);
@@ -1010,6 +1030,7 @@ public class ImportDataIrpcash extends Fragment {
 
             @Override
             public void onFailure(Call<IrpCashPackageresponse> call, Throwable t) {
+                keepImportTime(importTime);
                 Log.e("package_url", "2" + t);
                 ivLoadingPackage.setVisibility(View.INVISIBLE);
                 ivStatusPackage.setVisibility(View.INVISIBLE);
@@ -1047,6 +1068,7 @@ public class ImportDataIrpcash extends Fragment {
                         ResponseStaff r = response.body();
 
                         if (r == null) {
+                            keepImportTime(importTime);
                             if (activity != null) {
                                 String message = response.code() + " " + activity.getResources().getString(R.string.server_not_responding);
                                 Toast.makeText(activity, message, Toast.LENGTH_LONG).show();
@@ -1092,7 +1114,7 @@ public class ImportDataIrpcash extends Fragment {
                             if (completed) {
                                 ivLoadingStaff.setVisibility(View.INVISIBLE);
                                 ivStatusStaff.setVisibility(View.VISIBLE);
-                                tableSettingTime.addUpdate(lastUpdatedAt);
+                                if (!tableFailed) tableSettingTime.addUpdate(lastUpdatedAt);
                                 downloaded();
                             } else {
                                 Staff(skip + take, importTime);
@@ -1104,6 +1126,7 @@ public class ImportDataIrpcash extends Fragment {
 
                     @Override
                     public void onFailure(Call<ResponseStaff> call, Throwable t) {
+                        keepImportTime(importTime);
                         Log.e("Error", String.valueOf(t.getMessage()));
                         ivLoadingStaff.setVisibility(View.INVISIBLE);
                         ivStatusStaff.setVisibility(View.INVISIBLE);
@@ -1140,6 +1163,7 @@ public class ImportDataIrpcash extends Fragment {
                 ResponseConsumer r = response.body();
 
                 if (r == null) {
+                    keepImportTime(importTime);
                     if (activity != null) {
                         String message = response.code() + " " + activity.getResources().getString(R.string.server_not_responding);
                         Toast.makeText(activity, message, Toast.LENGTH_LONG).show();
@@ -1216,7 +1240,7 @@ public class ImportDataIrpcash extends Fragment {
                     if (completed) {
                         ivLoadingCustomer.setVisibility(View.INVISIBLE);
                         ivStatusCustomer.setVisibility(View.VISIBLE);
-                        tableSettingTime.addUpdate(lastUpdatedAt);
+                        if (!tableFailed) tableSettingTime.addUpdate(lastUpdatedAt);
                         downloaded();
                     } else {
                         Consumer(skip + take, importTime);
@@ -1228,6 +1252,7 @@ public class ImportDataIrpcash extends Fragment {
 
             @Override
             public void onFailure(Call<ResponseConsumer> call, Throwable t) {
+                keepImportTime(importTime);
                 Log.e("Error", String.valueOf(t.getMessage()));
                 ivLoadingCustomer.setVisibility(View.INVISIBLE);
                 ivStatusCustomer.setVisibility(View.INVISIBLE);
@@ -1260,6 +1285,7 @@ public class ImportDataIrpcash extends Fragment {
                 ResponseInvoice r = response.body();
 
                 if (r == null) {
+                    keepImportTime(importTime);
                     if (activity != null) {
                         String message = response.code() + " " + activity.getResources().getString(R.string.server_not_responding);
                         Toast.makeText(activity, message, Toast.LENGTH_LONG).show();
@@ -1318,7 +1344,7 @@ public class ImportDataIrpcash extends Fragment {
                     if (completed) {
                         ivLoadingInvoice.setVisibility(View.INVISIBLE);
                         ivStatusInvoice.setVisibility(View.VISIBLE);
-                        tableSettingTime.addUpdate(lastUpdatedAt);
+                        if (!tableFailed) tableSettingTime.addUpdate(lastUpdatedAt);
                         downloaded();
                     } else {
                         // Chaining continues from the next offset with the same import time, so
@@ -1332,6 +1358,7 @@ public class ImportDataIrpcash extends Fragment {
 
             @Override
             public void onFailure(Call<ResponseInvoice> call, Throwable t) {
+                keepImportTime(importTime);
                 Log.e("Error", String.valueOf(t.getMessage()));
                 ivLoadingInvoice.setVisibility(View.INVISIBLE);
                 ivStatusInvoice.setVisibility(View.INVISIBLE);

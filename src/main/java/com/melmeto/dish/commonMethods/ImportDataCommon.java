@@ -68,6 +68,8 @@ public class ImportDataCommon {
     TableReseller tableReseller;
     TableImportTime tableImportTime;
     TableSettingTime tableSettingTime;
+    /** Set once a table of this import fails; from then on no table moves the import time on. */
+    boolean tableFailed;
     Integer take;
 
     /**
@@ -95,6 +97,17 @@ public class ImportDataCommon {
         take = 5000;
     }
 
+    /**
+     * A table whose request failed or came back without a body puts the stored import time back
+     * to the one it was asked with, so the next import asks again for what it missed, even where
+     * another table has already moved the time on.
+     */
+    void keepImportTime(String askedWith) {
+        tableFailed = true;
+        tableSettingTime.deleteAll();
+        tableSettingTime.addUpdate(askedWith);
+    }
+
     //#################################
     //############### Api ##############
     //#################################
@@ -114,10 +127,11 @@ public class ImportDataCommon {
             @Override
             public void onResponse(Call<ResponseDevice> call, Response<ResponseDevice> response) {
                 // Retrofit gives a null body for non-2xx responses. In that case this pass ends
-                // with no rows written and the setting time left as it was.
+                // with no rows written and the setting time put back to importTime.
                 ResponseDevice r = response.body();
                 String err_server_not_respond = context.getResources().getString(R.string.server_not_responding);
                 if (r == null) {
+                    keepImportTime(importTime);
                     String s = response.code() + " " + err_server_not_respond;
                 } else {
                     int total = r.getTotalRecords();
@@ -155,7 +169,7 @@ public class ImportDataCommon {
                     }
                     if (completed) {
                         // This time is shared with every other import type.
-                        tableSettingTime.addUpdate(lastUpdatedAt);
+                        if (!tableFailed) tableSettingTime.addUpdate(lastUpdatedAt);
                     } else {
                         // The next page is only requested after this page has been stored, so skip
                         // never runs ahead of the data already written.
@@ -164,11 +178,11 @@ public class ImportDataCommon {
                 }
             }
 
-            // A network failure ends the pass quietly. Rows from earlier pages stay written, but
-            // the setting time is not updated.
+            // A network failure ends the pass quietly. Rows from earlier pages stay written, and
+            // the setting time goes back to importTime.
             @Override
             public void onFailure(Call<ResponseDevice> call, Throwable t) {
-
+                keepImportTime(importTime);
             }
         });
     }
@@ -189,6 +203,7 @@ public class ImportDataCommon {
                 ResponseDesignation r = response.body();
                 String err_server_not_respond = context.getResources().getString(R.string.server_not_responding);
                 if (r == null) {
+                    keepImportTime(importTime);
                     String s = response.code() + " " + err_server_not_respond;
                 } else {
                     int total = r.getTotalRecords();
@@ -210,7 +225,7 @@ public class ImportDataCommon {
                         completed = (total <= totalInTable || skip > total);
                     }
                     if (completed) {
-                        tableSettingTime.addUpdate(lastUpdatedAt);
+                        if (!tableFailed) tableSettingTime.addUpdate(lastUpdatedAt);
                     } else {
                         Designation(skip + take, importTime, loginBy, loginById);
                     }
@@ -219,7 +234,7 @@ public class ImportDataCommon {
 
             @Override
             public void onFailure(Call<ResponseDesignation> call, Throwable t) {
-
+                keepImportTime(importTime);
             }
         });
     }
@@ -239,6 +254,7 @@ public class ImportDataCommon {
                 ResponseReference r = response.body();
                 String err_server_not_respond = context.getResources().getString(R.string.server_not_responding);
                 if (r == null) {
+                    keepImportTime(importTime);
                     String s = response.code() + " " + err_server_not_respond;
                 } else {
                     int total = r.getTotalRecords();
@@ -300,7 +316,7 @@ public class ImportDataCommon {
                         completed = (total <= totalInTable || skip > total);
                     }
                     if (completed) {
-                        tableSettingTime.addUpdate(lastUpdatedAt);
+                        if (!tableFailed) tableSettingTime.addUpdate(lastUpdatedAt);
                     } else {
                         Reference(skip + take, importTime, loginBy, loginById);
                     }
@@ -309,7 +325,7 @@ public class ImportDataCommon {
 
             @Override
             public void onFailure(Call<ResponseReference> call, Throwable t) {
-
+                keepImportTime(importTime);
             }
         });
     }
@@ -329,6 +345,7 @@ public class ImportDataCommon {
                 ResponseReseller r = response.body();
                 String err_server_not_respond = context.getResources().getString(R.string.server_not_responding);
                 if (r == null) {
+                    keepImportTime(importTime);
                     String s = response.code() + " " + err_server_not_respond;
                 } else {
                     int total = r.getTotalRecords();
@@ -351,7 +368,7 @@ public class ImportDataCommon {
                         completed = (total <= totalInTable || skip > total);
                     }
                     if (completed) {
-                        tableSettingTime.addUpdate(lastUpdatedAt);
+                        if (!tableFailed) tableSettingTime.addUpdate(lastUpdatedAt);
                     } else {
                         Reseller(skip + take, importTime, loginBy, loginById);
                     }
@@ -360,7 +377,7 @@ public class ImportDataCommon {
 
             @Override
             public void onFailure(Call<ResponseReseller> call, Throwable t) {
-
+                keepImportTime(importTime);
             }
         });
     }
@@ -380,6 +397,7 @@ public class ImportDataCommon {
                 ResponseArea r = response.body();
                 String err_server_not_respond = context.getResources().getString(R.string.server_not_responding);
                 if (r == null) {
+                    keepImportTime(importTime);
                     String s = response.code() + " " + err_server_not_respond;
                 } else {
                     int total = r.getTotalRecords();
@@ -400,7 +418,7 @@ public class ImportDataCommon {
                         completed = (total <= totalInTable || skip > total);
                     }
                     if (completed) {
-                        tableSettingTime.addUpdate(lastUpdatedAt);
+                        if (!tableFailed) tableSettingTime.addUpdate(lastUpdatedAt);
                     } else {
                         Area(skip + take, importTime, loginBy, loginById);
                     }
@@ -409,7 +427,7 @@ public class ImportDataCommon {
 
             @Override
             public void onFailure(Call<ResponseArea> call, Throwable t) {
-
+                keepImportTime(importTime);
             }
         });
     }
@@ -429,6 +447,7 @@ public class ImportDataCommon {
                 ResponsePackage r = response.body();
                 String err_server_not_respond = context.getResources().getString(R.string.server_not_responding);
                 if (r == null) {
+                    keepImportTime(importTime);
                     String s = response.code() + " " + err_server_not_respond;
                 } else {
                     int total = r.getTotalRecords();
@@ -453,7 +472,7 @@ public class ImportDataCommon {
                         completed = (total <= totalInTable || skip > total);
                     }
                     if (completed) {
-                        tableSettingTime.addUpdate(lastUpdatedAt);
+                        if (!tableFailed) tableSettingTime.addUpdate(lastUpdatedAt);
                     } else {
                         Package(skip + take, importTime, loginBy, loginById);
                     }
@@ -462,7 +481,7 @@ public class ImportDataCommon {
 
             @Override
             public void onFailure(Call<ResponsePackage> call, Throwable t) {
-
+                keepImportTime(importTime);
             }
         });
     }
@@ -482,6 +501,7 @@ public class ImportDataCommon {
                 ResponseStaff r = response.body();
                 String err_server_not_respond = context.getResources().getString(R.string.server_not_responding);
                 if (r == null) {
+                    keepImportTime(importTime);
                     String s = response.code() + " " + err_server_not_respond;
                 } else {
                     int total = r.getTotalRecords();
@@ -503,7 +523,7 @@ public class ImportDataCommon {
                         completed = (total <= totalInTable || skip > total);
                     }
                     if (completed) {
-                        tableSettingTime.addUpdate(lastUpdatedAt);
+                        if (!tableFailed) tableSettingTime.addUpdate(lastUpdatedAt);
                     } else {
                         Staff(skip + take, importTime, loginBy, loginById);
                     }
@@ -512,6 +532,7 @@ public class ImportDataCommon {
 
             @Override
             public void onFailure(Call<ResponseStaff> call, Throwable t) {
+                keepImportTime(importTime);
                 Log.e("Error", t.getMessage());
             }
         });
@@ -537,6 +558,7 @@ public class ImportDataCommon {
                 ResponseConsumer r = response.body();
                 String err_server_not_respond = context.getResources().getString(R.string.server_not_responding);
                 if (r == null) {
+                    keepImportTime(importTime);
                     String s = response.code() + " " + err_server_not_respond;
                     // The dialog is dismissed here so that a null body does not leave it on
                     // screen.
@@ -618,7 +640,7 @@ public class ImportDataCommon {
                     // dialog for the next page.
                     progressDialog.dismiss();
                     if (completed) {
-                        tableSettingTime.addUpdate(lastUpdatedAt);
+                        if (!tableFailed) tableSettingTime.addUpdate(lastUpdatedAt);
                     } else {
                         Consumer(skip + take, importTime, loginBy, loginById);
                     }
@@ -627,6 +649,7 @@ public class ImportDataCommon {
 
             @Override
             public void onFailure(Call<ResponseConsumer> call, Throwable t) {
+                keepImportTime(importTime);
                 Log.e("Error", String.valueOf(t.getMessage()));
                 // Dismissed on failure too, so a dropped connection does not leave the dialog up.
                 progressDialog.dismiss();
@@ -654,6 +677,7 @@ public class ImportDataCommon {
                 ResponseInvoice r = response.body();
                 String err_server_not_respond = context.getResources().getString(R.string.server_not_responding);
                 if (r == null) {
+                    keepImportTime(importTime);
                     String s = response.code() + " " + err_server_not_respond;
                     // The dialog is dismissed on a null body so it does not stay on screen.
                     progressDialog.dismiss();
@@ -712,7 +736,7 @@ public class ImportDataCommon {
                     // dialog.
                     progressDialog.dismiss();
                     if (completed) {
-                        tableSettingTime.addUpdate(lastUpdatedAt);
+                        if (!tableFailed) tableSettingTime.addUpdate(lastUpdatedAt);
                     } else {
                         Invoice(skip + take, importTime, loginBy, loginById);
                     }
@@ -721,6 +745,7 @@ public class ImportDataCommon {
 
             @Override
             public void onFailure(Call<ResponseInvoice> call, Throwable t) {
+                keepImportTime(importTime);
                 Log.e("Error", String.valueOf(t.getMessage()));
                 // Dismissed on failure so the dialog does not stay on screen.
                 progressDialog.dismiss();
@@ -746,6 +771,7 @@ public class ImportDataCommon {
                 ResponseConsumer r = response.body();
                 String err_server_not_respond = context.getResources().getString(R.string.server_not_responding);
                 if (r == null) {
+                    keepImportTime(importTime);
                     String s = response.code() + " " + err_server_not_respond;
                     // Unlike the paged version, a null body is logged here with the HTTP code.
                     Log.e("ConsumerBackend", s);
@@ -826,13 +852,14 @@ public class ImportDataCommon {
                     // There is no else branch. An incomplete pass writes its rows but keeps the
                     // old setting time, so the next call asks again from that same time.
                     if (completed) {
-                        tableSettingTime.addUpdate(lastUpdatedAt);
+                        if (!tableFailed) tableSettingTime.addUpdate(lastUpdatedAt);
                     }
                 }
             }
 
             @Override
             public void onFailure(Call<ResponseConsumer> call, Throwable t) {
+                keepImportTime(importTime);
                 Log.e("Error", t.getMessage());
             }
         });
@@ -857,6 +884,7 @@ public class ImportDataCommon {
                 ResponseInvoice r = response.body();
                 String err_server_not_respond = context.getResources().getString(R.string.server_not_responding);
                 if (r == null) {
+                    keepImportTime(importTime);
                     String s = response.code() + " " + err_server_not_respond;
                     // A null body is logged with the HTTP code, and nothing is written.
                     Log.e("InvoiceBackend", s);
@@ -915,13 +943,14 @@ public class ImportDataCommon {
                     // An incomplete single page writes its rows but leaves the setting time
                     // unchanged, so the next call repeats the same window.
                     if (completed) {
-                        tableSettingTime.addUpdate(lastUpdatedAt);
+                        if (!tableFailed) tableSettingTime.addUpdate(lastUpdatedAt);
                     }
                 }
             }
 
             @Override
             public void onFailure(Call<ResponseInvoice> call, Throwable t) {
+                keepImportTime(importTime);
                 Log.e("Error", Objects.requireNonNull(t.getMessage()));
             }
         });

@@ -80,6 +80,8 @@ public class ImportDataIrpcash extends Fragment {
     TableImportTime tableImportTime;
     TableDesignation tableDesignation;
     TableSettingTime tableSettingTime;
+    /** Set once a table of this import fails; from then on no table moves the import time on. */
+    boolean tableFailed;
     TableReseller tableReseller;
     TableReference tableReference;
     TableHelperMethod tableHelperMethod;
@@ -303,6 +305,7 @@ public class ImportDataIrpcash extends Fragment {
         // Setting 0 here makes downloaded() switch to DefaultFragment on its own once a staff
         // login's import completes, even when the screen was opened for a full reload.
         importFromSettings = 0;
+        tableFailed = false;
         // The stored time is read once, so every dataset asks for changes since the same moment,
         // even though each completion overwrites the stored time.
         importTime = tableSettingTime.fetchData();
@@ -318,10 +321,22 @@ public class ImportDataIrpcash extends Fragment {
     }
 
     /**
+     * A table whose request failed or came back without a body puts the stored import time back
+     * to the one it was asked with, so the next import asks again for what it missed, even where
+     * another table has already moved the time on.
+     */
+    void keepImportTime(String askedWith) {
+        tableFailed = true;
+        tableSettingTime.deleteAll();
+        tableSettingTime.addUpdate(askedWith);
+    }
+
+    /**
      * Full reload: clears the stored import time and every local table, resets the counters, then
      * requests every dataset from skip 0.
      */
     public void allLoad(){
+        tableFailed = false;
 
         tableSettingTime.deleteAll();
 
@@ -508,11 +523,12 @@ public class ImportDataIrpcash extends Fragment {
                 public void onResponse(retrofit2.Call<ResponseDevice> call, Response<ResponseDevice> response) {
                     // Retrofit gives a null body for a non-2xx reply or an empty body. This branch
                     // shows the HTTP code followed by the error text, such as "500 " and then the
-                    // message, and stops there: no further page, no stored time, no downloaded()
-                    // call, and the spinner keeps running.
+                    // message, and stops there: no further page, the stored time put back to
+                    // importTime, no downloaded() call, and the spinner keeps running.
                     final ResponseDevice r = response.body();
                     final String err_server_not_respond = activity.getResources().getString(R.string.server_not_responding);
                     if (r == null) {
+                        keepImportTime(importTime);
                         String message = response.code() +" "+ err_server_not_respond;
                         Toast.makeText(activity, message, Toast.LENGTH_LONG).show();
                     } else {
@@ -554,7 +570,7 @@ public class ImportDataIrpcash extends Fragment {
                         if(responseSuccess) {
                             // Every dataset overwrites the single stored time. Whichever dataset
                             // finishes last decides the importTime of the next partial import.
-                            tableSettingTime.addUpdate(lastUpdatedAt);
+                            if (!tableFailed) tableSettingTime.addUpdate(lastUpdatedAt);
                             downloaded();
                         } else Device(skip + take, importTime);
                     }
@@ -565,6 +581,7 @@ public class ImportDataIrpcash extends Fragment {
                 // call.
                 @Override
                 public void onFailure(retrofit2.Call<ResponseDevice> call, Throwable t) {
+                    keepImportTime(importTime);
                 }
             });
         }
@@ -587,6 +604,7 @@ public class ImportDataIrpcash extends Fragment {
                     final ResponseDesignation r = response.body();
                     final String err_server_not_respond = activity.getResources().getString(R.string.server_not_responding);
                     if (r == null) {
+                        keepImportTime(importTime);
                         String message = response.code() +" "+ err_server_not_respond;
                         Toast.makeText(activity, message, Toast.LENGTH_LONG).show();
                     } else {
@@ -610,7 +628,7 @@ public class ImportDataIrpcash extends Fragment {
                         else responseSuccess = true;
 
                         if(responseSuccess) {
-                            tableSettingTime.addUpdate(lastUpdatedAt);
+                            if (!tableFailed) tableSettingTime.addUpdate(lastUpdatedAt);
                             downloaded();
                         } else Designation(skip + take, importTime);
                     }
@@ -619,7 +637,7 @@ public class ImportDataIrpcash extends Fragment {
 
                 @Override
                 public void onFailure(retrofit2.Call<ResponseDesignation> call, Throwable t) {
-
+                    keepImportTime(importTime);
                 }
             });
 
@@ -644,6 +662,7 @@ public class ImportDataIrpcash extends Fragment {
                     final ResponseReference r = response.body();
                     final String err_server_not_respond = activity.getResources().getString(R.string.server_not_responding);
                     if (r == null) {
+                        keepImportTime(importTime);
                         String message = response.code() +" "+ err_server_not_respond;
                         Toast.makeText(activity, message, Toast.LENGTH_LONG).show();
                     } else {
@@ -689,7 +708,7 @@ public class ImportDataIrpcash extends Fragment {
                         else responseSuccess = true;
 
                         if(responseSuccess) {
-                            tableSettingTime.addUpdate(lastUpdatedAt);
+                            if (!tableFailed) tableSettingTime.addUpdate(lastUpdatedAt);
                             downloaded();
                         } else Reference(skip + take, importTime);
                     }
@@ -698,7 +717,7 @@ public class ImportDataIrpcash extends Fragment {
 
                 @Override
                 public void onFailure(retrofit2.Call<ResponseReference> call, Throwable t) {
-
+                    keepImportTime(importTime);
                 }
             });
 
@@ -724,6 +743,7 @@ public class ImportDataIrpcash extends Fragment {
                     final ResponseReseller r = response.body();
                     final String err_server_not_respond = activity.getResources().getString(R.string.server_not_responding);
                     if (r == null) {
+                        keepImportTime(importTime);
                         String message = response.code() +" "+ err_server_not_respond;
                         Toast.makeText(activity, message, Toast.LENGTH_LONG).show();
                     } else {
@@ -749,7 +769,7 @@ public class ImportDataIrpcash extends Fragment {
                         else responseSuccess = true;
 
                         if(responseSuccess) {
-                            tableSettingTime.addUpdate(lastUpdatedAt);
+                            if (!tableFailed) tableSettingTime.addUpdate(lastUpdatedAt);
                             downloaded();
                         } else Reseller(skip + take, importTime);
                     }
@@ -758,7 +778,7 @@ public class ImportDataIrpcash extends Fragment {
 
                 @Override
                 public void onFailure(retrofit2.Call<ResponseReseller> call, Throwable t) {
-
+                    keepImportTime(importTime);
                 }
             });
 
@@ -786,6 +806,7 @@ public class ImportDataIrpcash extends Fragment {
                 final ResponseArea r = response.body();
                 final String err_server_not_respond = activity.getResources().getString(R.string.server_not_responding);
                 if (r == null) {
+                    keepImportTime(importTime);
                     String message = response.code() +" "+ err_server_not_respond;
                     Toast.makeText(activity, message, Toast.LENGTH_LONG).show();
                 } else {
@@ -826,7 +847,7 @@ public class ImportDataIrpcash extends Fragment {
                         ivStatusArea.setVisibility(View.VISIBLE);
 
                         /** importTime insert */
-                        tableSettingTime.addUpdate(lastUpdatedAt);
+                        if (!tableFailed) tableSettingTime.addUpdate(lastUpdatedAt);
                         downloaded();
                     } else {
                         // The next page is enqueued before the icons are set. Its callback cannot
@@ -841,6 +862,7 @@ public class ImportDataIrpcash extends Fragment {
 
             @Override
             public void onFailure(retrofit2.Call<ResponseArea> call, Throwable t) {
+                keepImportTime(importTime);
                 // Hiding both icons leaves the area section unfinished as far as downloaded() can
                 // tell. The completed state is never shown until a Reload brings the tick back.
                 ivLoadingArea.setVisibility(View.INVISIBLE);
@@ -868,6 +890,7 @@ public class ImportDataIrpcash extends Fragment {
                 final ResponsePackage r = response.body();
                 final String err_server_not_respond = activity.getResources().getString(R.string.server_not_responding);
                 if (r == null) {
+                    keepImportTime(importTime);
                     String message = response.code() +" "+ err_server_not_respond;
                     Toast.makeText(activity, message, Toast.LENGTH_LONG).show();
                 } else {
@@ -905,7 +928,7 @@ public class ImportDataIrpcash extends Fragment {
                         ivStatusPackage.setVisibility(View.VISIBLE);
 
                         /** importTime insert */
-                        tableSettingTime.addUpdate(lastUpdatedAt);
+                        if (!tableFailed) tableSettingTime.addUpdate(lastUpdatedAt);
                         downloaded();
                     } else {
                         Package(skip + take, importTime);
@@ -919,6 +942,7 @@ public class ImportDataIrpcash extends Fragment {
 
             @Override
             public void onFailure(retrofit2.Call<ResponsePackage> call, Throwable t) {
+                keepImportTime(importTime);
                 ivLoadingPackage.setVisibility(View.INVISIBLE);
                 ivStatusPackage.setVisibility(View.INVISIBLE);
             }
@@ -945,6 +969,7 @@ public class ImportDataIrpcash extends Fragment {
                     final ResponseStaff r = response.body();
                     final String err_server_not_respond = activity.getResources().getString(R.string.server_not_responding);
                     if (r == null) {
+                        keepImportTime(importTime);
                         String message = response.code() +" "+ err_server_not_respond;
                         Toast.makeText(activity, message, Toast.LENGTH_LONG).show();
                     } else {
@@ -980,7 +1005,7 @@ public class ImportDataIrpcash extends Fragment {
                             ivStatusStaff.setVisibility(View.VISIBLE);
 
                             /** importTime insert */
-                            tableSettingTime.addUpdate(lastUpdatedAt);
+                            if (!tableFailed) tableSettingTime.addUpdate(lastUpdatedAt);
                             downloaded();
 
                         } else{
@@ -995,6 +1020,7 @@ public class ImportDataIrpcash extends Fragment {
 
                 @Override
                 public void onFailure(retrofit2.Call<ResponseStaff> call, Throwable t) {
+                    keepImportTime(importTime);
                     Log.e("Error",String.valueOf(t.getMessage()));
                     ivLoadingStaff.setVisibility(View.INVISIBLE);
                     ivStatusStaff.setVisibility(View.INVISIBLE);
@@ -1023,6 +1049,7 @@ public class ImportDataIrpcash extends Fragment {
                 final ResponseConsumer r = response.body();
                 final String err_server_not_respond = activity.getResources().getString(R.string.server_not_responding);
                 if (r == null) {
+                    keepImportTime(importTime);
                     String message = response.code() +" "+ err_server_not_respond;
                     Toast.makeText(activity, message, Toast.LENGTH_LONG).show();
                 } else {
@@ -1089,7 +1116,7 @@ public class ImportDataIrpcash extends Fragment {
                         ivStatusCustomer.setVisibility(View.VISIBLE);
 
                         /** importTime insert */
-                        tableSettingTime.addUpdate(lastUpdatedAt);
+                        if (!tableFailed) tableSettingTime.addUpdate(lastUpdatedAt);
                         downloaded();
                     }
                     else {
@@ -1104,6 +1131,7 @@ public class ImportDataIrpcash extends Fragment {
 
             @Override
             public void onFailure(retrofit2.Call<ResponseConsumer> call, Throwable t) {
+                keepImportTime(importTime);
                 Log.e("Error",t.getMessage());
                 ivLoadingCustomer.setVisibility(View.INVISIBLE);
                 ivStatusCustomer.setVisibility(View.INVISIBLE);
@@ -1134,6 +1162,7 @@ public class ImportDataIrpcash extends Fragment {
 
                 final String err_server_not_respond = activity.getResources().getString(R.string.server_not_responding);
                 if (r == null) {
+                    keepImportTime(importTime);
                     String message = response.code() +" "+ err_server_not_respond;
                     Toast.makeText(activity, message, Toast.LENGTH_LONG).show();
                 } else {
@@ -1184,7 +1213,7 @@ public class ImportDataIrpcash extends Fragment {
                         ivStatusInvoice.setVisibility(View.VISIBLE);
 
                         /** importTime insert */
-                        tableSettingTime.addUpdate(lastUpdatedAt);
+                        if (!tableFailed) tableSettingTime.addUpdate(lastUpdatedAt);
                         downloaded();
                     }
                     else{ Invoice(skip+take,importTime);
@@ -1198,6 +1227,7 @@ public class ImportDataIrpcash extends Fragment {
 
             @Override
             public void onFailure(retrofit2.Call<ResponseInvoice> call, Throwable t) {
+                keepImportTime(importTime);
                 Log.e("Error",t.getMessage());
                 ivLoadingInvoice.setVisibility(View.INVISIBLE);
                 ivStatusInvoice.setVisibility(View.INVISIBLE);
