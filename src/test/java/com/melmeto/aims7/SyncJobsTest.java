@@ -27,6 +27,7 @@ import com.melmeto.aims7.databases.TableConsumer;
 import com.melmeto.aims7.databases.TableInvoiceInfo;
 import com.melmeto.aims7.databases.TablePackage;
 import com.melmeto.aims7.databases.TableReseller;
+import com.melmeto.aims7.databases.TableSettingTime;
 import com.melmeto.aims7.databases.TableSms;
 import com.melmeto.aims7.databases.TableStaffInfo;
 import com.melmeto.aims7.databases.TableTransaction;
@@ -42,6 +43,8 @@ import com.melmeto.aims7.serviceAndBroadcast.MyTaskService;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.stream.Stream;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -167,9 +170,17 @@ public class SyncJobsTest extends AppTest {
         click(d, R.id.btnReload);
         waitForReplies();
         assertEquals("Karim Ahmed", new TableConsumer(d).getCustomerName("cust1002"));
-        ImportFaults.up(server);
+        // the next reload: while the customers are still on their way, the tables done leave the time as it was
+        String importTime = new TableSettingTime(d).fetchData();
+        AtomicBoolean customersHeld = new AtomicBoolean(true);
+        ImportFaults.hold(server, "consumer", customersHeld::get);
         click(d, R.id.btnReload);
+        waitUntil("the other tables", () -> Stream.of(R.id.ivStatusArea, R.id.ivStatusPackage, R.id.ivStatusStaff, R.id.ivStatusInvoice)
+                .allMatch(id -> d.findViewById(id).getVisibility() == View.VISIBLE));
+        assertEquals(importTime, new TableSettingTime(d).fetchData());
+        customersHeld.set(false);
         waitUntil("back home", () -> shown(d) instanceof DefaultFragment);
+        assertTrue(new TableSettingTime(d).fetchData().compareTo(importTime) > 0);
         assertEquals("Karim Ahmed Khan", new TableConsumer(d).getCustomerName("cust1002"));
         assertEquals(6, new TableConsumer(d).total());
 

@@ -69,6 +69,11 @@ public class ImportDataCommon {
     TableSettingTime tableSettingTime;
     /** Set once a table of this import fails; from then on no table moves the import time on. */
     boolean tableFailed;
+    /**
+     * Tables of this import still on their way. Only the last of them to complete moves the import
+     * time on, so the time never passes changes that an unfinished table has yet to bring.
+     */
+    int passesLeft;
 
     Integer take;
 
@@ -98,6 +103,7 @@ public class ImportDataCommon {
      */
     void keepImportTime(String askedWith) {
         tableFailed = true;
+        passesLeft--;
         tableSettingTime.deleteAll();
         tableSettingTime.addUpdate(askedWith);
     }
@@ -116,6 +122,7 @@ public class ImportDataCommon {
 
         // The same importTime is sent with every page; only skip changes between requests.
         Call<ResponseDevice> call = api.get("device", loginBy, loginById, skip, importTime);
+        if (skip == 0) passesLeft++;
         call.enqueue(new Callback<ResponseDevice>() {
             @Override
             public void onResponse(Call<ResponseDevice> call, Response<ResponseDevice> response) {
@@ -157,9 +164,10 @@ public class ImportDataCommon {
                         // The import time is stored only once paging ends, and it comes from the
                         // createdAt of the last page. A null body or a failed call on any page of
                         // any table puts back the time that table was asked with. Every record
-                        // type writes to this same tableSettingTime, and ConsumerBackend and
-                        // InvoiceBackend read it back as importTime.
-                        if (!tableFailed) tableSettingTime.addUpdate(lastUpdatedAt);
+                        // type shares this tableSettingTime, only the last table of this import to
+                        // complete writes it, and ConsumerBackend and InvoiceBackend read it back
+                        // as importTime.
+                        if (--passesLeft == 0 && !tableFailed) tableSettingTime.addUpdate(lastUpdatedAt);
                     } else
                         Device(skip + take, importTime, loginBy, loginById);
                 }
@@ -182,6 +190,7 @@ public class ImportDataCommon {
         ApiDesignation api = Net.createServiceBaseUrlSecond(ApiDesignation.class);
 
         Call<ResponseDesignation> call = api.get("designation", loginBy, loginById, skip, importTime);
+        if (skip == 0) passesLeft++;
         call.enqueue(new Callback<ResponseDesignation>() {
             @Override
             public void onResponse(Call<ResponseDesignation> call, Response<ResponseDesignation> response) {
@@ -208,7 +217,7 @@ public class ImportDataCommon {
                     int totalInTable = tableDesignation.total();
                     boolean completed = r.getDesignationList() == null || r.getDesignationList().isEmpty() || skip + size >= total || skip > total;
                     if (completed) {
-                        if (!tableFailed) tableSettingTime.addUpdate(lastUpdatedAt);
+                        if (--passesLeft == 0 && !tableFailed) tableSettingTime.addUpdate(lastUpdatedAt);
                     } else
                         Designation(skip + take, importTime, loginBy, loginById);
                 }
@@ -231,6 +240,7 @@ public class ImportDataCommon {
         ApiReference api = Net.createServiceBaseUrlSecond(ApiReference.class);
 
         Call<ResponseReference> call = api.get("reference", loginBy, loginById, skip, importTime);
+        if (skip == 0) passesLeft++;
         call.enqueue(new Callback<ResponseReference>() {
             @Override
             public void onResponse(Call<ResponseReference> call, Response<ResponseReference> response) {
@@ -275,7 +285,7 @@ public class ImportDataCommon {
                     int totalInTable = tableReference.total();
                     boolean completed = r.getReferenceList() == null || r.getReferenceList().isEmpty() || skip + size >= total || skip > total;
                     if (completed) {
-                        if (!tableFailed) tableSettingTime.addUpdate(lastUpdatedAt);
+                        if (--passesLeft == 0 && !tableFailed) tableSettingTime.addUpdate(lastUpdatedAt);
                     } else
                         Reference(skip + take, importTime, loginBy, loginById);
                 }
@@ -298,6 +308,7 @@ public class ImportDataCommon {
         ApiReseller api = Net.createServiceBaseUrlSecond(ApiReseller.class);
 
         Call<ResponseReseller> call = api.get("reseller", loginBy, loginById, skip, importTime);
+        if (skip == 0) passesLeft++;
         call.enqueue(new Callback<ResponseReseller>() {
             @Override
             public void onResponse(Call<ResponseReseller> call, Response<ResponseReseller> response) {
@@ -329,7 +340,7 @@ public class ImportDataCommon {
                     int totalInTable = tableReseller.total();
                     boolean completed = r.getResellerList() == null || r.getResellerList().isEmpty() || skip + size >= total || skip > total;
                     if (completed) {
-                        if (!tableFailed) tableSettingTime.addUpdate(lastUpdatedAt);
+                        if (--passesLeft == 0 && !tableFailed) tableSettingTime.addUpdate(lastUpdatedAt);
                     } else
                         Reseller(skip + take, importTime, loginBy, loginById);
                 }
@@ -352,6 +363,7 @@ public class ImportDataCommon {
         ApiArea api = Net.createServiceBaseUrlSecond(ApiArea.class);
 
         Call<ResponseArea> call = api.get("area", loginBy, loginById, skip, importTime);
+        if (skip == 0) passesLeft++;
         call.enqueue(new Callback<ResponseArea>() {
             @Override
             public void onResponse(Call<ResponseArea> call, Response<ResponseArea> response) {
@@ -375,7 +387,7 @@ public class ImportDataCommon {
                     int totalInTable = tableArea.total();
                     boolean completed = r.getAreaList() == null || r.getAreaList().isEmpty() || skip + size >= total || skip > total;
                     if (completed) {
-                        if (!tableFailed) tableSettingTime.addUpdate(lastUpdatedAt);
+                        if (--passesLeft == 0 && !tableFailed) tableSettingTime.addUpdate(lastUpdatedAt);
                     } else
                         Area(skip + take, importTime, loginBy, loginById);
                 } else {
@@ -401,6 +413,7 @@ public class ImportDataCommon {
         ApiPackage api = Net.createServiceBaseUrlSecond(ApiPackage.class);
 
         Call<ResponsePackage> call = api.get("package", loginBy, loginById, skip, importTime);
+        if (skip == 0) passesLeft++;
         call.enqueue(new Callback<ResponsePackage>() {
             @Override
             public void onResponse(Call<ResponsePackage> call, Response<ResponsePackage> response) {
@@ -434,7 +447,7 @@ public class ImportDataCommon {
                     int totalInTable = tablePackage.total();
                     boolean completed = r.getPackageList() == null || r.getPackageList().isEmpty() || skip + size >= total || skip > total;
                     if (completed) {
-                        if (!tableFailed) tableSettingTime.addUpdate(lastUpdatedAt);
+                        if (--passesLeft == 0 && !tableFailed) tableSettingTime.addUpdate(lastUpdatedAt);
                     } else
                         Package(skip + take, importTime, loginBy, loginById);
                 }
@@ -457,6 +470,7 @@ public class ImportDataCommon {
         ApiStaff api = Net.createServiceBaseUrlSecond(ApiStaff.class);
 
         Call<ResponseStaff> call = api.get("staff", loginBy, loginById, skip, importTime);
+        if (skip == 0) passesLeft++;
         call.enqueue(new Callback<ResponseStaff>() {
             @Override
             public void onResponse(Call<ResponseStaff> call, Response<ResponseStaff> response) {
@@ -484,7 +498,7 @@ public class ImportDataCommon {
                     int totalInTable = tableStaff.total();
                     boolean completed = r.getStaffList() == null || r.getStaffList().isEmpty() || skip + size >= total || skip > total;
                     if (completed) {
-                        if (!tableFailed) tableSettingTime.addUpdate(lastUpdatedAt);
+                        if (--passesLeft == 0 && !tableFailed) tableSettingTime.addUpdate(lastUpdatedAt);
                     } else
                         Staff(skip + take, importTime, loginBy, loginById);
                 }
@@ -516,6 +530,7 @@ public class ImportDataCommon {
         ApiConsumer api = Net.createServiceBaseUrlSecond(ApiConsumer.class);
 
         Call<ResponseConsumer> call = api.get("consumer", loginBy, loginById, skip, importTime);
+        if (skip == 0) passesLeft++;
         call.enqueue(new Callback<ResponseConsumer>() {
             @Override
             public void onResponse(Call<ResponseConsumer> call, Response<ResponseConsumer> response) {
@@ -573,7 +588,7 @@ public class ImportDataCommon {
                     // fresh dialog for each page. This keeps only one dialog on screen at a time.
                     progressDialog.dismiss();
                     if (completed) {
-                        if (!tableFailed) tableSettingTime.addUpdate(lastUpdatedAt);
+                        if (--passesLeft == 0 && !tableFailed) tableSettingTime.addUpdate(lastUpdatedAt);
                     } else
                         Consumer(skip + take, importTime, loginBy, loginById);
                 }
@@ -604,6 +619,7 @@ public class ImportDataCommon {
         ApiInvoice api = Net.createServiceBaseUrlSecond(ApiInvoice.class);
 
         Call<ResponseInvoice> call = api.get("invoice", loginBy, loginById, skip, importTime);
+        if (skip == 0) passesLeft++;
         call.enqueue(new Callback<ResponseInvoice>() {
             @Override
             public void onResponse(Call<ResponseInvoice> call, Response<ResponseInvoice> response) {
@@ -650,7 +666,7 @@ public class ImportDataCommon {
                     // opens its own dialog.
                     progressDialog.dismiss();
                     if (completed) {
-                        if (!tableFailed) tableSettingTime.addUpdate(lastUpdatedAt);
+                        if (--passesLeft == 0 && !tableFailed) tableSettingTime.addUpdate(lastUpdatedAt);
                     } else
                         Invoice(skip + take, importTime, loginBy, loginById);
                 }
@@ -681,6 +697,7 @@ public class ImportDataCommon {
         ApiConsumer api = Net.createServiceBaseUrlSecond(ApiConsumer.class);
 
         Call<ResponseConsumer> call = api.get("consumer", loginBy, loginById, skip, importTime);
+        if (skip == 0) passesLeft++;
         call.enqueue(new Callback<ResponseConsumer>() {
             @Override
             public void onResponse(Call<ResponseConsumer> call, Response<ResponseConsumer> response) {
@@ -732,7 +749,7 @@ public class ImportDataCommon {
                         // The stored time moves forward only if this single page passes the
                         // completion check. Otherwise the next call starts again from skip 0 with
                         // the same importTime.
-                        if (!tableFailed) tableSettingTime.addUpdate(lastUpdatedAt);
+                        if (--passesLeft == 0 && !tableFailed) tableSettingTime.addUpdate(lastUpdatedAt);
                     }
                 }
             }
@@ -761,6 +778,7 @@ public class ImportDataCommon {
         ApiInvoice api = Net.createServiceBaseUrlSecond(ApiInvoice.class);
 
         Call<ResponseInvoice> call = api.get("invoice", loginBy, loginById, skip, importTime);
+        if (skip == 0) passesLeft++;
         call.enqueue(new Callback<ResponseInvoice>() {
             @Override
             public void onResponse(Call<ResponseInvoice> call, Response<ResponseInvoice> response) {
@@ -803,7 +821,7 @@ public class ImportDataCommon {
                     if (completed) {
                         // Without a follow-up request, an incomplete first page leaves the stored
                         // time unchanged for the next call.
-                        if (!tableFailed) tableSettingTime.addUpdate(lastUpdatedAt);
+                        if (--passesLeft == 0 && !tableFailed) tableSettingTime.addUpdate(lastUpdatedAt);
                     }
                 }
             }

@@ -74,6 +74,11 @@ public class ImportDataIrpcash extends Fragment {
     String loginBy, loginById, message, importTime;
     /** Set once a table of this import fails; from then on no table moves the import time on. */
     boolean tableFailed;
+    /**
+     * Tables of this import still on their way. Only the last of them to complete moves the import
+     * time on, so the time never passes changes that an unfinished table has yet to bring.
+     */
+    int passesLeft;
     Method method;
     TextView tvMsg, tvLoading, tvImportTime, tvCustomer, tvCustomerTotalOffline, tvCustomerCount, tvInvoice, tvInvoiceTotalOffline, tvInvoiceCount, tvStaff, tvStaffTotalOffline, tvStaffCount, tvArea, tvAreaTotalOffline, tvAreaCount, tvPackage, tvPackageTotalOffline, tvPackageCount;
     ImageView ivLoadingCustomer, ivStatusCustomer, ivLoadingInvoice, ivStatusInvoice, ivLoadingStaff, ivStatusStaff, ivLoadingArea, ivStatusArea, ivLoadingPackage, ivStatusPackage;
@@ -286,7 +291,7 @@ public class ImportDataIrpcash extends Fragment {
         // even if this fragment was opened for a full reload.
         importFromSettings = 0;
         tableFailed = false;
-        // Re-read on every call because each completed table overwrites the stored time. All nine
+        // Re-read on every call because each completed import moves the stored time on. All nine
         // imports are enqueued at once and run concurrently, so the call order below only sets the
         // order of the first requests, not the order of completion.
         importTime = tableSettingTime.fetchData();
@@ -309,6 +314,7 @@ public class ImportDataIrpcash extends Fragment {
      */
     void keepImportTime(String askedWith) {
         tableFailed = true;
+        passesLeft--;
         tableSettingTime.deleteAll();
         tableSettingTime.addUpdate(askedWith);
     }
@@ -319,8 +325,8 @@ public class ImportDataIrpcash extends Fragment {
      */
     public void allLoad() {
         tableFailed = false;
-        // The setting time is cleared together with the data tables. Until a table completes and
-        // stores a new time, a later partial import cannot reuse the time from before this reload.
+        // The setting time is cleared together with the data tables. Until the last table completes
+        // and stores a new time, a later partial import cannot reuse the time from before this reload.
         tableSettingTime.deleteAll();
         tableArea.deleteAll();
         tablePackage.deleteAll();
@@ -493,6 +499,7 @@ public class ImportDataIrpcash extends Fragment {
             ApiDevice api = Net.createServiceBaseUrlSecond(ApiDevice.class);
             Call<ResponseDevice> call = api.get("device", loginBy, loginById, skip, importTime);
 
+            if (skip == 0) passesLeft++;
             call.enqueue(new Callback<ResponseDevice>() {
                 @Override
                 public void onResponse(Call<ResponseDevice> call, Response<ResponseDevice> response) {
@@ -558,10 +565,10 @@ public class ImportDataIrpcash extends Fragment {
 
                         if (completed) {
                             // The server's createdAt for this response becomes the stored import
-                            // time that the next partial import sends. Every table writes this
-                            // same slot, so whichever table finishes last decides the value. It is
-                            // written only on completion, and not at all once a table has failed.
-                            if (!tableFailed) tableSettingTime.addUpdate(lastUpdatedAt);
+                            // time that the next partial import sends. Every table shares this
+                            // slot, and only the table that finishes last writes it. It is written
+                            // only on completion, and not at all once a table has failed.
+                            if (--passesLeft == 0 && !tableFailed) tableSettingTime.addUpdate(lastUpdatedAt);
                             downloaded();
                         } else {
                             Device(skip + take, importTime);
@@ -597,6 +604,7 @@ public class ImportDataIrpcash extends Fragment {
             ApiDesignation api = Net.createServiceBaseUrlSecond(ApiDesignation.class);
             Call<ResponseDesignation> call = api.get("designation", loginBy, loginById, skip, importTime);
 
+            if (skip == 0) passesLeft++;
             call.enqueue(new Callback<ResponseDesignation>() {
                 @Override
                 public void onResponse(Call<ResponseDesignation> call, Response<ResponseDesignation> response) {
@@ -643,7 +651,7 @@ public class ImportDataIrpcash extends Fragment {
                         }
 
                         if (completed) {
-                            if (!tableFailed) tableSettingTime.addUpdate(lastUpdatedAt);
+                            if (--passesLeft == 0 && !tableFailed) tableSettingTime.addUpdate(lastUpdatedAt);
                             downloaded();
                         } else {
                             Designation(skip + take, importTime);
@@ -678,6 +686,7 @@ public class ImportDataIrpcash extends Fragment {
             ApiReference api = Net.createServiceBaseUrlSecond(ApiReference.class);
             Call<ResponseReference> call = api.get("reference", loginBy, loginById, skip, importTime);
 
+            if (skip == 0) passesLeft++;
             call.enqueue(new Callback<ResponseReference>() {
                 @Override
                 public void onResponse(Call<ResponseReference> call, Response<ResponseReference> response) {
@@ -739,7 +748,7 @@ public class ImportDataIrpcash extends Fragment {
                         }
 
                         if (completed) {
-                            if (!tableFailed) tableSettingTime.addUpdate(lastUpdatedAt);
+                            if (--passesLeft == 0 && !tableFailed) tableSettingTime.addUpdate(lastUpdatedAt);
                             downloaded();
                         } else {
                             Reference(skip + take, importTime);
@@ -774,6 +783,7 @@ public class ImportDataIrpcash extends Fragment {
             ApiReseller api = Net.createServiceBaseUrlSecond(ApiReseller.class);
             Call<ResponseReseller> call = api.get("reseller", loginBy, loginById, skip, importTime);
 
+            if (skip == 0) passesLeft++;
             call.enqueue(new Callback<ResponseReseller>() {
                 @Override
                 public void onResponse(Call<ResponseReseller> call, Response<ResponseReseller> response) {
@@ -822,7 +832,7 @@ public class ImportDataIrpcash extends Fragment {
                         }
 
                         if (completed) {
-                            if (!tableFailed) tableSettingTime.addUpdate(lastUpdatedAt);
+                            if (--passesLeft == 0 && !tableFailed) tableSettingTime.addUpdate(lastUpdatedAt);
                             downloaded();
                         } else {
                             Reseller(skip + take, importTime);
@@ -857,6 +867,7 @@ public class ImportDataIrpcash extends Fragment {
         ApiArea api = Net.createServiceBaseUrlSecond(ApiArea.class);
         Call<ResponseArea> call = api.get("area", loginBy, loginById, skip, importTime);
 
+        if (skip == 0) passesLeft++;
         call.enqueue(new Callback<ResponseArea>() {
             @Override
             public void onResponse(Call<ResponseArea> call, Response<ResponseArea> response) {
@@ -919,7 +930,7 @@ public class ImportDataIrpcash extends Fragment {
                         // downloaded() reads the icons as completion flags.
                         ivLoadingArea.setVisibility(View.INVISIBLE);
                         ivStatusArea.setVisibility(View.VISIBLE);
-                        if (!tableFailed) tableSettingTime.addUpdate(lastUpdatedAt);
+                        if (--passesLeft == 0 && !tableFailed) tableSettingTime.addUpdate(lastUpdatedAt);
                         downloaded();
                     } else {
                         // The next page is enqueued before the icons are set. Callbacks are
@@ -959,6 +970,7 @@ public class ImportDataIrpcash extends Fragment {
         ApiIrpCashPackage api = Net.createServiceBaseUrlSecond(ApiIrpCashPackage.class);
         Call<IrpCashPackageresponse> call = api.get("package", loginBy, loginById, skip, importTime);
 
+        if (skip == 0) passesLeft++;
         call.enqueue(new Callback<IrpCashPackageresponse>() {
             @Override
             public void onResponse(Call<IrpCashPackageresponse> call, Response<IrpCashPackageresponse> response) {
@@ -1018,7 +1030,7 @@ public class ImportDataIrpcash extends Fragment {
                     if (completed) {
                         ivLoadingPackage.setVisibility(View.INVISIBLE);
                         ivStatusPackage.setVisibility(View.VISIBLE);
-                        if (!tableFailed) tableSettingTime.addUpdate(lastUpdatedAt);
+                        if (--passesLeft == 0 && !tableFailed) tableSettingTime.addUpdate(lastUpdatedAt);
                         downloaded();
                     } else {
                         Package(skip + take, importTime);
@@ -1059,6 +1071,7 @@ public class ImportDataIrpcash extends Fragment {
                 ApiStaff api = Net.createServiceBaseUrlSecond(ApiStaff.class);
                 Call<ResponseStaff> call = api.get("staff", loginBy, loginById, skip, importTime);
 
+                if (skip == 0) passesLeft++;
                 call.enqueue(new Callback<ResponseStaff>() {
                     @Override
                     public void onResponse(Call<ResponseStaff> call, Response<ResponseStaff> response) {
@@ -1114,7 +1127,7 @@ public class ImportDataIrpcash extends Fragment {
                             if (completed) {
                                 ivLoadingStaff.setVisibility(View.INVISIBLE);
                                 ivStatusStaff.setVisibility(View.VISIBLE);
-                                if (!tableFailed) tableSettingTime.addUpdate(lastUpdatedAt);
+                                if (--passesLeft == 0 && !tableFailed) tableSettingTime.addUpdate(lastUpdatedAt);
                                 downloaded();
                             } else {
                                 Staff(skip + take, importTime);
@@ -1154,6 +1167,7 @@ public class ImportDataIrpcash extends Fragment {
         ApiConsumer api = Net.createServiceBaseUrlSecond(ApiConsumer.class);
         Call<ResponseConsumer> call = api.get("consumer", loginBy, loginById, skip, importTime);
 
+        if (skip == 0) passesLeft++;
         call.enqueue(new Callback<ResponseConsumer>() {
             @Override
             public void onResponse(Call<ResponseConsumer> call, Response<ResponseConsumer> response) {
@@ -1240,7 +1254,7 @@ public class ImportDataIrpcash extends Fragment {
                     if (completed) {
                         ivLoadingCustomer.setVisibility(View.INVISIBLE);
                         ivStatusCustomer.setVisibility(View.VISIBLE);
-                        if (!tableFailed) tableSettingTime.addUpdate(lastUpdatedAt);
+                        if (--passesLeft == 0 && !tableFailed) tableSettingTime.addUpdate(lastUpdatedAt);
                         downloaded();
                     } else {
                         Consumer(skip + take, importTime);
@@ -1276,6 +1290,7 @@ public class ImportDataIrpcash extends Fragment {
         ApiInvoice api = Net.createServiceBaseUrlSecond(ApiInvoice.class);
         Call<ResponseInvoice> call = api.get("invoice", loginBy, loginById, skip, importTime);
 
+        if (skip == 0) passesLeft++;
         call.enqueue(new Callback<ResponseInvoice>() {
             @Override
             public void onResponse(Call<ResponseInvoice> call, Response<ResponseInvoice> response) {
@@ -1344,7 +1359,7 @@ public class ImportDataIrpcash extends Fragment {
                     if (completed) {
                         ivLoadingInvoice.setVisibility(View.INVISIBLE);
                         ivStatusInvoice.setVisibility(View.VISIBLE);
-                        if (!tableFailed) tableSettingTime.addUpdate(lastUpdatedAt);
+                        if (--passesLeft == 0 && !tableFailed) tableSettingTime.addUpdate(lastUpdatedAt);
                         downloaded();
                     } else {
                         // Chaining continues from the next offset with the same import time, so

@@ -52,8 +52,8 @@ import retrofit2.Response;
 /**
  * Pulls each record type from the import endpoint in pages and writes the rows into the matching
  * local table. Each page is requested from the callback of the previous one, so the pages of one
- * type arrive in order and never in parallel. Every type writes its finishing time to the same
- * setting-time table, so whichever import completes last sets the stored time.
+ * type arrive in order and never in parallel. Every type shares the same setting-time table, and
+ * only the type that completes last writes its finishing time there.
  */
 public class ImportDataCommon {
     Context context;
@@ -70,6 +70,11 @@ public class ImportDataCommon {
     TableSettingTime tableSettingTime;
     /** Set once a table of this import fails; from then on no table moves the import time on. */
     boolean tableFailed;
+    /**
+     * Tables of this import still on their way. Only the last of them to complete moves the import
+     * time on, so the time never passes changes that an unfinished table has yet to bring.
+     */
+    int passesLeft;
     Integer take;
 
     /**
@@ -104,6 +109,7 @@ public class ImportDataCommon {
      */
     void keepImportTime(String askedWith) {
         tableFailed = true;
+        passesLeft--;
         tableSettingTime.deleteAll();
         tableSettingTime.addUpdate(askedWith);
     }
@@ -123,6 +129,7 @@ public class ImportDataCommon {
         // pages of one pass query the same window. Call with skip 0 to start a pass.
         ApiDevice api = Net.createServiceBaseUrlSecond(ApiDevice.class);
         Call<ResponseDevice> call = api.get("device", loginBy, loginById, skip, importTime);
+        if (skip == 0) passesLeft++;
         call.enqueue(new Callback<ResponseDevice>() {
             @Override
             public void onResponse(Call<ResponseDevice> call, Response<ResponseDevice> response) {
@@ -169,7 +176,7 @@ public class ImportDataCommon {
                     }
                     if (completed) {
                         // This time is shared with every other import type.
-                        if (!tableFailed) tableSettingTime.addUpdate(lastUpdatedAt);
+                        if (--passesLeft == 0 && !tableFailed) tableSettingTime.addUpdate(lastUpdatedAt);
                     } else {
                         // The next page is only requested after this page has been stored, so skip
                         // never runs ahead of the data already written.
@@ -197,6 +204,7 @@ public class ImportDataCommon {
         // designation.
         ApiDesignation api = Net.createServiceBaseUrlSecond(ApiDesignation.class);
         Call<ResponseDesignation> call = api.get("designation", loginBy, loginById, skip, importTime);
+        if (skip == 0) passesLeft++;
         call.enqueue(new Callback<ResponseDesignation>() {
             @Override
             public void onResponse(Call<ResponseDesignation> call, Response<ResponseDesignation> response) {
@@ -225,7 +233,7 @@ public class ImportDataCommon {
                         completed = (total <= totalInTable || skip > total);
                     }
                     if (completed) {
-                        if (!tableFailed) tableSettingTime.addUpdate(lastUpdatedAt);
+                        if (--passesLeft == 0 && !tableFailed) tableSettingTime.addUpdate(lastUpdatedAt);
                     } else {
                         Designation(skip + take, importTime, loginBy, loginById);
                     }
@@ -248,6 +256,7 @@ public class ImportDataCommon {
         // Uses the same paging and completion rules as Device.
         ApiReference api = Net.createServiceBaseUrlSecond(ApiReference.class);
         Call<ResponseReference> call = api.get("reference", loginBy, loginById, skip, importTime);
+        if (skip == 0) passesLeft++;
         call.enqueue(new Callback<ResponseReference>() {
             @Override
             public void onResponse(Call<ResponseReference> call, Response<ResponseReference> response) {
@@ -316,7 +325,7 @@ public class ImportDataCommon {
                         completed = (total <= totalInTable || skip > total);
                     }
                     if (completed) {
-                        if (!tableFailed) tableSettingTime.addUpdate(lastUpdatedAt);
+                        if (--passesLeft == 0 && !tableFailed) tableSettingTime.addUpdate(lastUpdatedAt);
                     } else {
                         Reference(skip + take, importTime, loginBy, loginById);
                     }
@@ -339,6 +348,7 @@ public class ImportDataCommon {
         // Uses the same paging and completion rules as Device.
         ApiReseller api = Net.createServiceBaseUrlSecond(ApiReseller.class);
         Call<ResponseReseller> call = api.get("reseller", loginBy, loginById, skip, importTime);
+        if (skip == 0) passesLeft++;
         call.enqueue(new Callback<ResponseReseller>() {
             @Override
             public void onResponse(Call<ResponseReseller> call, Response<ResponseReseller> response) {
@@ -368,7 +378,7 @@ public class ImportDataCommon {
                         completed = (total <= totalInTable || skip > total);
                     }
                     if (completed) {
-                        if (!tableFailed) tableSettingTime.addUpdate(lastUpdatedAt);
+                        if (--passesLeft == 0 && !tableFailed) tableSettingTime.addUpdate(lastUpdatedAt);
                     } else {
                         Reseller(skip + take, importTime, loginBy, loginById);
                     }
@@ -391,6 +401,7 @@ public class ImportDataCommon {
         // Uses the same paging and completion rules as Device.
         ApiArea api = Net.createServiceBaseUrlSecond(ApiArea.class);
         Call<ResponseArea> call = api.get("area", loginBy, loginById, skip, importTime);
+        if (skip == 0) passesLeft++;
         call.enqueue(new Callback<ResponseArea>() {
             @Override
             public void onResponse(Call<ResponseArea> call, Response<ResponseArea> response) {
@@ -418,7 +429,7 @@ public class ImportDataCommon {
                         completed = (total <= totalInTable || skip > total);
                     }
                     if (completed) {
-                        if (!tableFailed) tableSettingTime.addUpdate(lastUpdatedAt);
+                        if (--passesLeft == 0 && !tableFailed) tableSettingTime.addUpdate(lastUpdatedAt);
                     } else {
                         Area(skip + take, importTime, loginBy, loginById);
                     }
@@ -441,6 +452,7 @@ public class ImportDataCommon {
         // Uses the same paging and completion rules as Device.
         ApiPackage api = Net.createServiceBaseUrlSecond(ApiPackage.class);
         Call<ResponsePackage> call = api.get("package", loginBy, loginById, skip, importTime);
+        if (skip == 0) passesLeft++;
         call.enqueue(new Callback<ResponsePackage>() {
             @Override
             public void onResponse(Call<ResponsePackage> call, Response<ResponsePackage> response) {
@@ -472,7 +484,7 @@ public class ImportDataCommon {
                         completed = (total <= totalInTable || skip > total);
                     }
                     if (completed) {
-                        if (!tableFailed) tableSettingTime.addUpdate(lastUpdatedAt);
+                        if (--passesLeft == 0 && !tableFailed) tableSettingTime.addUpdate(lastUpdatedAt);
                     } else {
                         Package(skip + take, importTime, loginBy, loginById);
                     }
@@ -495,6 +507,7 @@ public class ImportDataCommon {
         // Uses the same paging and completion rules as Device.
         ApiStaff api = Net.createServiceBaseUrlSecond(ApiStaff.class);
         Call<ResponseStaff> call = api.get("staff", loginBy, loginById, skip, importTime);
+        if (skip == 0) passesLeft++;
         call.enqueue(new Callback<ResponseStaff>() {
             @Override
             public void onResponse(Call<ResponseStaff> call, Response<ResponseStaff> response) {
@@ -523,7 +536,7 @@ public class ImportDataCommon {
                         completed = (total <= totalInTable || skip > total);
                     }
                     if (completed) {
-                        if (!tableFailed) tableSettingTime.addUpdate(lastUpdatedAt);
+                        if (--passesLeft == 0 && !tableFailed) tableSettingTime.addUpdate(lastUpdatedAt);
                     } else {
                         Staff(skip + take, importTime, loginBy, loginById);
                     }
@@ -552,6 +565,7 @@ public class ImportDataCommon {
         // Uses the same paging and completion rules as Device, plus the dialog.
         ApiConsumer api = Net.createServiceBaseUrlSecond(ApiConsumer.class);
         Call<ResponseConsumer> call = api.get("consumer", loginBy, loginById, skip, importTime);
+        if (skip == 0) passesLeft++;
         call.enqueue(new Callback<ResponseConsumer>() {
             @Override
             public void onResponse(Call<ResponseConsumer> call, Response<ResponseConsumer> response) {
@@ -640,7 +654,7 @@ public class ImportDataCommon {
                     // dialog for the next page.
                     progressDialog.dismiss();
                     if (completed) {
-                        if (!tableFailed) tableSettingTime.addUpdate(lastUpdatedAt);
+                        if (--passesLeft == 0 && !tableFailed) tableSettingTime.addUpdate(lastUpdatedAt);
                     } else {
                         Consumer(skip + take, importTime, loginBy, loginById);
                     }
@@ -671,6 +685,7 @@ public class ImportDataCommon {
         // Uses the same paging and completion rules as Device.
         ApiInvoice api = Net.createServiceBaseUrlSecond(ApiInvoice.class);
         Call<ResponseInvoice> call = api.get("invoice", loginBy, loginById, skip, importTime);
+        if (skip == 0) passesLeft++;
         call.enqueue(new Callback<ResponseInvoice>() {
             @Override
             public void onResponse(Call<ResponseInvoice> call, Response<ResponseInvoice> response) {
@@ -736,7 +751,7 @@ public class ImportDataCommon {
                     // dialog.
                     progressDialog.dismiss();
                     if (completed) {
-                        if (!tableFailed) tableSettingTime.addUpdate(lastUpdatedAt);
+                        if (--passesLeft == 0 && !tableFailed) tableSettingTime.addUpdate(lastUpdatedAt);
                     } else {
                         Invoice(skip + take, importTime, loginBy, loginById);
                     }
@@ -765,6 +780,7 @@ public class ImportDataCommon {
 
         ApiConsumer api = Net.createServiceBaseUrlSecond(ApiConsumer.class);
         Call<ResponseConsumer> call = api.get("consumer", loginBy, loginById, skip, importTime);
+        if (skip == 0) passesLeft++;
         call.enqueue(new Callback<ResponseConsumer>() {
             @Override
             public void onResponse(Call<ResponseConsumer> call, Response<ResponseConsumer> response) {
@@ -852,7 +868,7 @@ public class ImportDataCommon {
                     // There is no else branch. An incomplete pass writes its rows but keeps the
                     // old setting time, so the next call asks again from that same time.
                     if (completed) {
-                        if (!tableFailed) tableSettingTime.addUpdate(lastUpdatedAt);
+                        if (--passesLeft == 0 && !tableFailed) tableSettingTime.addUpdate(lastUpdatedAt);
                     }
                 }
             }
@@ -878,6 +894,7 @@ public class ImportDataCommon {
 
         ApiInvoice api = Net.createServiceBaseUrlSecond(ApiInvoice.class);
         Call<ResponseInvoice> call = api.get("invoice", loginBy, loginById, skip, importTime);
+        if (skip == 0) passesLeft++;
         call.enqueue(new Callback<ResponseInvoice>() {
             @Override
             public void onResponse(Call<ResponseInvoice> call, Response<ResponseInvoice> response) {
@@ -943,7 +960,7 @@ public class ImportDataCommon {
                     // An incomplete single page writes its rows but leaves the setting time
                     // unchanged, so the next call repeats the same window.
                     if (completed) {
-                        if (!tableFailed) tableSettingTime.addUpdate(lastUpdatedAt);
+                        if (--passesLeft == 0 && !tableFailed) tableSettingTime.addUpdate(lastUpdatedAt);
                     }
                 }
             }

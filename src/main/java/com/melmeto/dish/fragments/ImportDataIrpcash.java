@@ -82,6 +82,11 @@ public class ImportDataIrpcash extends Fragment {
     TableSettingTime tableSettingTime;
     /** Set once a table of this import fails; from then on no table moves the import time on. */
     boolean tableFailed;
+    /**
+     * Tables of this import still on their way. Only the last of them to complete moves the import
+     * time on, so the time never passes changes that an unfinished table has yet to bring.
+     */
+    int passesLeft;
     TableReseller tableReseller;
     TableReference tableReference;
     TableHelperMethod tableHelperMethod;
@@ -327,6 +332,7 @@ public class ImportDataIrpcash extends Fragment {
      */
     void keepImportTime(String askedWith) {
         tableFailed = true;
+        passesLeft--;
         tableSettingTime.deleteAll();
         tableSettingTime.addUpdate(askedWith);
     }
@@ -518,6 +524,7 @@ public class ImportDataIrpcash extends Fragment {
             Log.e("device_url",api_url);
             ApiDevice api = Net.createServiceBaseUrlSecond(ApiDevice.class);
             retrofit2.Call<ResponseDevice> call = api.get("device",loginBy,loginById, skip, importTime);
+            if (skip == 0) passesLeft++;
             call.enqueue(new retrofit2.Callback<ResponseDevice>() {
                 @Override
                 public void onResponse(retrofit2.Call<ResponseDevice> call, Response<ResponseDevice> response) {
@@ -570,7 +577,7 @@ public class ImportDataIrpcash extends Fragment {
                         if(responseSuccess) {
                             // Every dataset overwrites the single stored time. Whichever dataset
                             // finishes last decides the importTime of the next partial import.
-                            if (!tableFailed) tableSettingTime.addUpdate(lastUpdatedAt);
+                            if (--passesLeft == 0 && !tableFailed) tableSettingTime.addUpdate(lastUpdatedAt);
                             downloaded();
                         } else Device(skip + take, importTime);
                     }
@@ -598,6 +605,7 @@ public class ImportDataIrpcash extends Fragment {
             Log.e("designation_url",api_url);
             ApiDesignation api = Net.createServiceBaseUrlSecond(ApiDesignation.class);
             retrofit2.Call<ResponseDesignation> call = api.get("designation",loginBy,loginById, skip, importTime);
+            if (skip == 0) passesLeft++;
             call.enqueue(new retrofit2.Callback<ResponseDesignation>() {
                 @Override
                 public void onResponse(retrofit2.Call<ResponseDesignation> call, Response<ResponseDesignation> response) {
@@ -628,7 +636,7 @@ public class ImportDataIrpcash extends Fragment {
                         else responseSuccess = true;
 
                         if(responseSuccess) {
-                            if (!tableFailed) tableSettingTime.addUpdate(lastUpdatedAt);
+                            if (--passesLeft == 0 && !tableFailed) tableSettingTime.addUpdate(lastUpdatedAt);
                             downloaded();
                         } else Designation(skip + take, importTime);
                     }
@@ -656,6 +664,7 @@ public class ImportDataIrpcash extends Fragment {
             Log.e("reference_url",api_url);
             ApiReference api = Net.createServiceBaseUrlSecond(ApiReference.class);
             retrofit2.Call<ResponseReference> call = api.get("reference",loginBy,loginById, skip, importTime);
+            if (skip == 0) passesLeft++;
             call.enqueue(new retrofit2.Callback<ResponseReference>() {
                 @Override
                 public void onResponse(retrofit2.Call<ResponseReference> call, Response<ResponseReference> response) {
@@ -708,7 +717,7 @@ public class ImportDataIrpcash extends Fragment {
                         else responseSuccess = true;
 
                         if(responseSuccess) {
-                            if (!tableFailed) tableSettingTime.addUpdate(lastUpdatedAt);
+                            if (--passesLeft == 0 && !tableFailed) tableSettingTime.addUpdate(lastUpdatedAt);
                             downloaded();
                         } else Reference(skip + take, importTime);
                     }
@@ -737,6 +746,7 @@ public class ImportDataIrpcash extends Fragment {
             Log.e("reseller_url",api_url);
             ApiReseller api = Net.createServiceBaseUrlSecond(ApiReseller.class);
             retrofit2.Call<ResponseReseller> call = api.get("reseller",loginBy,loginById, skip, importTime);
+            if (skip == 0) passesLeft++;
             call.enqueue(new retrofit2.Callback<ResponseReseller>() {
                 @Override
                 public void onResponse(retrofit2.Call<ResponseReseller> call, Response<ResponseReseller> response) {
@@ -769,7 +779,7 @@ public class ImportDataIrpcash extends Fragment {
                         else responseSuccess = true;
 
                         if(responseSuccess) {
-                            if (!tableFailed) tableSettingTime.addUpdate(lastUpdatedAt);
+                            if (--passesLeft == 0 && !tableFailed) tableSettingTime.addUpdate(lastUpdatedAt);
                             downloaded();
                         } else Reseller(skip + take, importTime);
                     }
@@ -800,6 +810,7 @@ public class ImportDataIrpcash extends Fragment {
         Log.e("area_url",api_url);
         ApiArea api = Net.createServiceBaseUrlSecond(ApiArea.class);
         retrofit2.Call<ResponseArea> call = api.get("area",loginBy,loginById, skip, importTime);
+        if (skip == 0) passesLeft++;
         call.enqueue(new retrofit2.Callback<ResponseArea>() {
             @Override
             public void onResponse(retrofit2.Call<ResponseArea> call, Response<ResponseArea> response) {
@@ -847,7 +858,7 @@ public class ImportDataIrpcash extends Fragment {
                         ivStatusArea.setVisibility(View.VISIBLE);
 
                         /** importTime insert */
-                        if (!tableFailed) tableSettingTime.addUpdate(lastUpdatedAt);
+                        if (--passesLeft == 0 && !tableFailed) tableSettingTime.addUpdate(lastUpdatedAt);
                         downloaded();
                     } else {
                         // The next page is enqueued before the icons are set. Its callback cannot
@@ -884,6 +895,7 @@ public class ImportDataIrpcash extends Fragment {
         Log.e("package_url",api_url);
         ApiPackage api = Net.createServiceBaseUrlSecond(ApiPackage.class);
         retrofit2.Call<ResponsePackage> call = api.get("package",loginBy,loginById, skip, importTime);
+        if (skip == 0) passesLeft++;
         call.enqueue(new retrofit2.Callback<ResponsePackage>() {
             @Override
             public void onResponse(retrofit2.Call<ResponsePackage> call, Response<ResponsePackage> response) {
@@ -928,7 +940,7 @@ public class ImportDataIrpcash extends Fragment {
                         ivStatusPackage.setVisibility(View.VISIBLE);
 
                         /** importTime insert */
-                        if (!tableFailed) tableSettingTime.addUpdate(lastUpdatedAt);
+                        if (--passesLeft == 0 && !tableFailed) tableSettingTime.addUpdate(lastUpdatedAt);
                         downloaded();
                     } else {
                         Package(skip + take, importTime);
@@ -963,6 +975,7 @@ public class ImportDataIrpcash extends Fragment {
             Log.e("staff_url",api_url);
             ApiStaff api = Net.createServiceBaseUrlSecond(ApiStaff.class);
             retrofit2.Call<ResponseStaff> call = api.get("staff",loginBy,loginById,skip,importTime);
+            if (skip == 0) passesLeft++;
             call.enqueue(new retrofit2.Callback<ResponseStaff>() {
                 @Override
                 public void onResponse(retrofit2.Call<ResponseStaff> call, Response<ResponseStaff> response) {
@@ -1005,7 +1018,7 @@ public class ImportDataIrpcash extends Fragment {
                             ivStatusStaff.setVisibility(View.VISIBLE);
 
                             /** importTime insert */
-                            if (!tableFailed) tableSettingTime.addUpdate(lastUpdatedAt);
+                            if (--passesLeft == 0 && !tableFailed) tableSettingTime.addUpdate(lastUpdatedAt);
                             downloaded();
 
                         } else{
@@ -1043,6 +1056,7 @@ public class ImportDataIrpcash extends Fragment {
         Log.e("consumer_url",api_url);
         ApiConsumer api = Net.createServiceBaseUrlSecond(ApiConsumer.class);
         retrofit2.Call<ResponseConsumer> call = api.get("consumer",loginBy,loginById,skip,importTime);
+        if (skip == 0) passesLeft++;
         call.enqueue(new retrofit2.Callback<ResponseConsumer>() {
             @Override
             public void onResponse(retrofit2.Call<ResponseConsumer> call, Response<ResponseConsumer> response) {
@@ -1116,7 +1130,7 @@ public class ImportDataIrpcash extends Fragment {
                         ivStatusCustomer.setVisibility(View.VISIBLE);
 
                         /** importTime insert */
-                        if (!tableFailed) tableSettingTime.addUpdate(lastUpdatedAt);
+                        if (--passesLeft == 0 && !tableFailed) tableSettingTime.addUpdate(lastUpdatedAt);
                         downloaded();
                     }
                     else {
@@ -1155,6 +1169,7 @@ public class ImportDataIrpcash extends Fragment {
 
         ApiInvoice api = Net.createServiceBaseUrlSecond(ApiInvoice.class);
         retrofit2.Call<ResponseInvoice> call = api.get("invoice",loginBy,loginById,skip,importTime);
+        if (skip == 0) passesLeft++;
         call.enqueue(new retrofit2.Callback<ResponseInvoice>() {
             @Override
             public void onResponse(retrofit2.Call<ResponseInvoice> call, Response<ResponseInvoice> response) {
@@ -1213,7 +1228,7 @@ public class ImportDataIrpcash extends Fragment {
                         ivStatusInvoice.setVisibility(View.VISIBLE);
 
                         /** importTime insert */
-                        if (!tableFailed) tableSettingTime.addUpdate(lastUpdatedAt);
+                        if (--passesLeft == 0 && !tableFailed) tableSettingTime.addUpdate(lastUpdatedAt);
                         downloaded();
                     }
                     else{ Invoice(skip+take,importTime);
