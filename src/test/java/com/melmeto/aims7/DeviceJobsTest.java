@@ -197,5 +197,15 @@ public class DeviceJobsTest extends AppTest {
         open(d, R.id.nav_change_password, ChangePassword.class);
         idleFor(Duration.ofSeconds(3));
         waitForReplies();
+
+        // the update fails once the user has left
+        updateDevice(d);
+        type(d, R.id.passwordEt, "pw");
+        synchronized (server.getStore()) {
+            click(d, R.id.receive_from_device_fl);
+            open(d, R.id.nav_change_password, ChangePassword.class);
+            server.stop();
+        }
+        waitForReplies();
     }
 }

@@ -1,6 +1,7 @@
 package com.melmeto.aims7;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -136,6 +137,12 @@ public class PaymentJobsTest extends AppTest {
         Dashboard pay = paymentFromCustomerRow(d, "cust1002");
         assertTrue(text(pay, R.id.tvCustomerName).startsWith("Karim Ahmed"));
         assertEquals("500.0", text(pay, R.id.tvTotal));
+
+        // no amount: refused before the confirmation, nothing stored
+        type(pay, R.id.etPaidNow, "");
+        click(pay, R.id.btnPaidNow);
+        assertEquals("Enter Amount", lastToast());
+        assertEquals(0, new TableTransaction(pay).getAll().size());
 
         pay(pay, "300");
         assertEquals("Offline transaction for cust1002 submitted.", lastToast());
@@ -296,12 +303,15 @@ public class PaymentJobsTest extends AppTest {
         assertEquals("Transactions: 20/22", text(d, R.id.tvTrxQuantity));
         assertEquals("Total amount: 2000.0/2200", text(d, R.id.tvTotalCollection));
 
+        // another staff chosen without a new search: the next page is still the search's
+        select(d.findViewById(R.id.spinnerStaff), "Collector Mirpur");
         NestedScrollView scroll = d.findViewById(R.id.scroll_view);
         scroll.scrollTo(0, scroll.getChildAt(0).getMeasuredHeight() - scroll.getMeasuredHeight());
         waitUntil("page 2", () -> rows.getAdapter().getItemCount() == 22);
         assertEquals("Transactions: 22/22", text(d, R.id.tvTrxQuantity));
         assertEquals("Total amount: 2200.0/2200", text(d, R.id.tvTotalCollection));
 
+        select(d.findViewById(R.id.spinnerStaff), "Admin Manager");
         click(d, R.id.btnSearch);
         waitUntil("new search", () -> text(d, R.id.tvTrxQuantity).equals("Transactions: 20/22"));
         assertEquals(20, rows.getAdapter().getItemCount());
@@ -315,16 +325,34 @@ public class PaymentJobsTest extends AppTest {
 
     @Test
     public void paymentListByAreaMonthAndYearOpensTheCustomersActions() throws Exception {
+        Store store = server.getStore();
+        for (int i = 0; i < 20; i++) {
+            Store.Customer c = new Store.Customer();
+            c.clientId = 1;
+            c.userId = "uttara" + i;
+            c.name = "Uttara " + i;
+            c.areaId = 2;
+            PaymentHandlers.recordPayment(store, store.insert(store.customers, c), 1, 100, 0, "", "app", "");
+        }
         Dashboard d = loginAs("admin", "admin123");
         importFromSettings(d);
         open(d, R.id.nav_payment_list, PaymentList.class);
+        RecyclerView rows = d.findViewById(R.id.recyclerView);
+        // this month in every area fills two pages; an area chosen without a new search leaves page 2 the search's
+        click(d, R.id.btnSearch);
+        waitUntil("page 1", () -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 20);
+        String all = text(d, R.id.tvTrxQuantity).replace("Transactions: 20/", "");
+        select(d.findViewById(R.id.spinnerArea), "Mirpur");
+        NestedScrollView scroll = d.findViewById(R.id.scroll_view);
+        scroll.scrollTo(0, scroll.getChildAt(0).getMeasuredHeight() - scroll.getMeasuredHeight());
+        waitUntil("page 2", () -> text(d, R.id.tvTrxQuantity).equals("Transactions: " + all + "/" + all));
+        assertEquals(Integer.parseInt(all), rows.getAdapter().getItemCount());
+
         select(d.findViewById(R.id.spinnerArea), "Mirpur");
         select(d.findViewById(R.id.spinnerMonth), "November");
         select(d.findViewById(R.id.spinnerYear), "2026");
-        RecyclerView rows = d.findViewById(R.id.recyclerView);
         click(d, R.id.btnSearch);
-        waitUntil("list", () -> rows.getAdapter() != null);
-        assertEquals(2, rows.getAdapter().getItemCount());
+        waitUntil("list", () -> rows.getAdapter().getItemCount() == 2);
         assertEquals("Transactions: 2/2", text(d, R.id.tvTrxQuantity));
         assertEquals("Invoice : 1300.0", text(d, R.id.tvTotalInvoice));
         assertEquals("Collection : 1300.0/1300.0", text(d, R.id.tvTotalCollection));
@@ -377,6 +405,10 @@ public class PaymentJobsTest extends AppTest {
         ImportFaults.up(server);
         open(d, R.id.nav_my_billing_status, MyBillingStatus.class);
         waitForServer("the payment imported on the next visit", () -> "200".equals(new TableInvoiceInfo(d).getRowByCustomerId("1").getTotal_dues()));
+        // the customer's phone holds its own invoices alone: another customer's lookup finds none
+        TableInvoiceInfo invoices = new TableInvoiceInfo(d);
+        assertEquals("1", invoices.getRowByCustomerId("1").getCustomer_id());
+        assertNull(invoices.getRowByCustomerId("2"));
     }
 
     @Test
@@ -401,6 +433,13 @@ public class PaymentJobsTest extends AppTest {
         click(d, R.id.submintFl);
         waitUntil("refused", () -> ShadowToast.showedToast("This payment was already reported."));
         assertEquals(1, store.mbPaymentRequests.size());
+
+        // a server error is told, not only logged
+        server.route("android/mbPaymentRequest", r -> {
+            throw new IllegalStateException("down");
+        });
+        click(d, R.id.submintFl);
+        waitUntil("error told", () -> "500 Server is not responding. Please try later.".equals(lastToast()));
 
         // the server answers only once the user has left for another screen
         synchronized (store) {

@@ -64,7 +64,10 @@ import stubserver.Store;
  */
 public class SmsJobsTest extends AppTest {
 
-    /** The phone's SMS store (authority "sms") as a phone holds it: received messages have type 1. */
+    /**
+     * The phone's SMS store (authority "sms") as a phone holds it: received messages have type 1,
+     * and reading them needs READ_SMS.
+     */
     public static class PhoneSms extends ContentProvider {
         SQLiteDatabase db;
 
@@ -77,6 +80,8 @@ public class SmsJobsTest extends AppTest {
 
         @Override
         public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
+            if (getContext().checkSelfPermission(Manifest.permission.READ_SMS) != PackageManager.PERMISSION_GRANTED)
+                throw new SecurityException("Permission Denial: reading sms requires READ_SMS");
             return db.query("sms", projection, "type = 1" + (selection == null ? "" : " AND (" + selection + ")"), args, null, null, sortOrder);
         }
 
@@ -192,8 +197,13 @@ public class SmsJobsTest extends AppTest {
         bkash("300", "01999000001", "shop9", "CAB5678XYZ", 50);
         receive("01712345678", "See you at 5", System.currentTimeMillis() - 40 * 60000L);
         Dashboard d = loginAs("admin", "admin123");
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.READ_SMS);
         mbScreen(d);
         assertEquals("Total : 0", text(d, R.id.tvTotal));
+        // until READ_SMS is granted, All lists the stored SMS without reading the inbox
+        click(d, R.id.tvAllSms);
+        assertEquals("Total : 0", text(d, R.id.tvTotal));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_SMS);
 
         click(d, R.id.tvAllSms);
         assertEquals("Total : 2", text(d, R.id.tvTotal));

@@ -24,8 +24,9 @@ public class TableInvoiceInfo {
 
     /**
      * The getRow variants and the list loops assign this field. The three getRow variants return
-     * it, so when no row matches they return whatever an earlier call on this instance left here,
-     * or null if no model has been built yet.
+     * it. The two customer-id variants clear it first, so they return null when no row matches;
+     * getRow(userId) returns whatever an earlier call on this instance left here, or null if no
+     * model has been built yet.
      */
     private InvoiceInfoModel invoiceInfoModel;
 
@@ -402,6 +403,7 @@ public class TableInvoiceInfo {
      */
     public InvoiceInfoModel getRowByCustomerId(String customerId){
 
+        invoiceInfoModel = null;
         open();
         Cursor cursor = database.query(
                 "invoice_info",
@@ -467,6 +469,7 @@ public class TableInvoiceInfo {
      */
     public InvoiceInfoModel getRowwithCustomerId(String customerId){
 
+        invoiceInfoModel = null;
         open();
         Cursor cursor = database.query(
                 "invoice_info",

@@ -200,8 +200,9 @@ public class CollectionFragment extends Fragment {
         String endDate = tvEndDate.getText().toString();
         String selectedStaff = spinnerStaff.getSelectedItem().toString();
         // Staff ids are read by spinner position, so staffIdArray must stay index-aligned with
-        // staffArray.
-        String staffId = staffIdArray.get(spinnerStaff.getSelectedItemPosition());
+        // staffArray. The staff is read when Search asks for page 1; pages asked for by scrolling
+        // keep that search's staff, even when the spinner has changed since.
+        if (PAGE == 1) staffId = staffIdArray.get(spinnerStaff.getSelectedItemPosition());
         int page = PAGE;
         CollectionListPaginateApi searchApi = Net.createService(CollectionListPaginateApi.class);
         Call<CollectionListPaginate> call = searchApi.get(staffId, startDate, endDate, page);

@@ -209,9 +209,9 @@ public class FragmentPayment extends Fragment {
                                 @Override
                                 public void onResponse(Call<AddCustomerResponse> call, Response<AddCustomerResponse> response) {
 
-                                    // body() is null for a non-2xx response, and then no toast is
-                                    // shown, nor once the screen is left. A non-empty msg takes
-                                    // precedence over err.
+                                    // body() is null for a non-2xx response, and then the HTTP code
+                                    // is shown. No toast is shown once the screen is left. A
+                                    // non-empty msg takes precedence over err.
                                     AddCustomerResponse r = response.body();
                                     Log.e("mbPaymentRequest", String.valueOf(response.raw().request().url()));
                                     if (r != null && getActivity() != null) {
@@ -220,6 +220,8 @@ public class FragmentPayment extends Fragment {
                                         } else if (r.getErr() != null && !r.getErr().equals("")) {
                                             Toast.makeText(getActivity(), r.getErr(), Toast.LENGTH_LONG).show();
                                         }
+                                    } else if (getActivity() != null) {
+                                        Toast.makeText(getActivity(), response.code() + " Server is not responding. Please try later.", Toast.LENGTH_LONG).show();
                                     }
                                     Log.e("error", "Success");
                                     // The dialog is dismissed on both success and failure; a

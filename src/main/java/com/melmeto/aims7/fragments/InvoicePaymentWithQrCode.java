@@ -409,10 +409,16 @@ public class InvoicePaymentWithQrCode extends Fragment {
                 btnPaidNow.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        // The amount is taken exactly as typed, and an empty field is recorded as
-                        // "".
+                        // The amount is taken as typed. An empty or non-numeric amount is
+                        // refused before the confirmation, so no such payment is stored.
                         String currentAmount = etPaidNow.getText().toString();
                         String remarks = etRemarks.getText().toString();
+                        try {
+                            Double.parseDouble(currentAmount);
+                        } catch (NumberFormatException e) {
+                            Toast.makeText(getActivity(), R.string.enter_amount, Toast.LENGTH_LONG).show();
+                            return;
+                        }
 
                         AlertDialog diaBox = AskOption("now", staffId, userId, currentAmount, invoiceId, remarks);
                         diaBox.show();

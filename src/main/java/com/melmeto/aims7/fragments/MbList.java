@@ -537,8 +537,10 @@ public class MbList extends Fragment {
         Log.e("FromDateSmsReadMbList", String.valueOf(t));
 
         ContentResolver cr = getActivity().getContentResolver();
-        // Requires READ_SMS, which is only requested in onCreateView. Without it the query fails.
-        Cursor c = cr.query(Telephony.Sms.Inbox.CONTENT_URI, null, null, null, null);
+        // Requires READ_SMS, which is only requested in onCreateView. Until it is granted the inbox
+        // is not read and only the stored rows show.
+        Cursor c = ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.READ_SMS) == PackageManager.PERMISSION_GRANTED
+                ? cr.query(Telephony.Sms.Inbox.CONTENT_URI, null, null, null, null) : null;
 
         if (c != null) {
             int totalSMS = c.getCount();

@@ -253,21 +253,23 @@ public class PaymentList extends Fragment {
         // The page number is captured before the asynchronous request is queued.
         int page=PAGE;
 
-        // Filters are read from the spinners on every call, including calls triggered by
-        // scrolling, not only when Search is pressed.
-        areaSelected=spinnerArea.getItemAtPosition(spinnerArea.getSelectedItemPosition()).toString();
-        String selectMonth=spinnerMonth.getItemAtPosition(spinnerMonth.getSelectedItemPosition()).toString();
-        yearSelected=spinnerYear.getItemAtPosition(spinnerYear.getSelectedItemPosition()).toString();
+        // Filters are read from the spinners when Search asks for page 1. Pages asked for by
+        // scrolling keep that search's filters, even when a spinner has changed since.
+        if (page == 1) {
+            areaSelected=spinnerArea.getItemAtPosition(spinnerArea.getSelectedItemPosition()).toString();
+            String selectMonth=spinnerMonth.getItemAtPosition(spinnerMonth.getSelectedItemPosition()).toString();
+            yearSelected=spinnerYear.getItemAtPosition(spinnerYear.getSelectedItemPosition()).toString();
 
-        // Maps the chosen month label to its two-digit value. For example, "March" gives "03",
-        // which parses to 3.
-        int month_= Integer.parseInt(arrayMonthValue[Method.findIndex(arrayMonthLabel, selectMonth)]);
-        monthSelected= month_;
-        int year=Integer.parseInt(yearSelected);
-        // The "Area" placeholder means no area filter, so an empty string is sent instead.
-        if (areaSelected.equals(selectArea)){
-            areaSelected="";
+            // Maps the chosen month label to its two-digit value. For example, "March" gives "03",
+            // which parses to 3.
+            monthSelected= Integer.parseInt(arrayMonthValue[Method.findIndex(arrayMonthLabel, selectMonth)]);
+            // The "Area" placeholder means no area filter, so an empty string is sent instead.
+            if (areaSelected.equals(selectArea)){
+                areaSelected="";
+            }
         }
+        int month_= monthSelected;
+        int year=Integer.parseInt(yearSelected);
 
         //start date and end date
         String monthNew="";

@@ -354,7 +354,7 @@ public class UpdateDevice extends Fragment {
                         @Override
                         public void onFailure(Call<AddCustomerResponse> call, Throwable t) {
                             Log.e("error", "Fail");
-                            Toast.makeText(getActivity(), getResources().getString(R.string.response_delay), Toast.LENGTH_LONG).show();
+                            if (getActivity() != null) Toast.makeText(getActivity(), getResources().getString(R.string.response_delay), Toast.LENGTH_LONG).show();
                             progressDialog.dismiss();
                         }
                     });

@@ -355,6 +355,7 @@ public class TableInvoiceInfo {
      */
     public InvoiceInfoModel getRowByCustomerId(String customerId) {
 
+        invoiceInfoModel = null;
         open();
         Cursor cursor = null;
 
@@ -430,6 +431,7 @@ public class TableInvoiceInfo {
      */
     public InvoiceInfoModel getRowwithCustomerId(String customerId) {
 
+        invoiceInfoModel = null;
         open();
         Cursor cursor = null;
 

@@ -236,8 +236,9 @@ public class CollectionFragment extends Fragment {
         String endDate = method.convertNumberToEnglish(tvEndDate.getText().toString());
 
         String selectedStaff = spinnerStaff.getSelectedItem().toString();
-        // This relies on the name and id lists being aligned by index.
-        String staffId = staffIdArray.get(spinnerStaff.getSelectedItemPosition());
+        // This relies on the name and id lists being aligned by index. The staff is read when
+        // Search asks for page 1; pages asked for by scrolling keep that search's staff.
+        if (PAGE == 1) staffId = staffIdArray.get(spinnerStaff.getSelectedItemPosition());
         // Keeps the page number as it was when the request was enqueued.
         int PAGE_TEMP = PAGE;
 

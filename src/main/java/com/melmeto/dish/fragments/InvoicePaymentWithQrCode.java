@@ -305,8 +305,16 @@ public class InvoicePaymentWithQrCode extends Fragment {
                     @Override
                     public void onClick(View v) {
 
+                        // An empty or non-numeric amount is refused before the confirmation, so no
+                        // such payment is stored.
                         String currentAmount = etPaidNow.getText().toString();
                         String remarks = etRemarks.getText().toString();
+                        try {
+                            Double.parseDouble(currentAmount);
+                        } catch (NumberFormatException e) {
+                            Toast.makeText(getActivity(), R.string.enter_amount, Toast.LENGTH_LONG).show();
+                            return;
+                        }
 
                         // Mode "now" saves with invoice id "-" and the typed remarks.
                         AlertDialog diaBox = AskOption("now", staffId, userId, currentAmount, invoiceId, remarks);

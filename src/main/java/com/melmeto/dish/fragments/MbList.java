@@ -409,6 +409,7 @@ public class MbList extends Fragment {
             call.enqueue(new Callback<MbTransactionPaginate>() {
                 @Override
                 public void onResponse(Call<MbTransactionPaginate> call, Response<MbTransactionPaginate> response) {
+                    if (getActivity() == null) return;
                     final MbTransactionPaginate mbTransactionPaginate = response.body();
                     Log.e("mbTransactionList", "response.raw().request().url();" + response.raw().request().url());
                     // Retrofit gives a null body for non-2xx replies. The list is hidden only if
@@ -476,6 +477,7 @@ public class MbList extends Fragment {
                 @Override
                 public void onFailure(Call<MbTransactionPaginate> call, Throwable t) {
                     Log.e("error", t.toString());
+                    if (getActivity() == null) return;
                     Toast.makeText(getActivity(), getResources().getString(R.string.err_server_not_respond), Toast.LENGTH_LONG).show();
                     progressBar.setVisibility(View.INVISIBLE);
                 }
@@ -552,6 +554,7 @@ public class MbList extends Fragment {
         smsModels = tableSms.getAllPendnig();
         offlineSmsAdapter = new OfflineSmsAdapter(getActivity(), smsModels);
         recyclerView.setAdapter(offlineSmsAdapter);
+        recyclerView.setVisibility(View.VISIBLE);
 
         tvTotal.setText(totalColon + " " + smsModels.size());
     }
@@ -566,6 +569,7 @@ public class MbList extends Fragment {
         smsModels = tableSms.getAllInvalidFormat();
         offlineSmsAdapter = new OfflineSmsAdapter(getActivity(), smsModels);
         recyclerView.setAdapter(offlineSmsAdapter);
+        recyclerView.setVisibility(View.VISIBLE);
 
         tvTotal.setText(totalColon + " " + smsModels.size());
     }
@@ -580,7 +584,9 @@ public class MbList extends Fragment {
 
         ContentResolver cr = getActivity().getContentResolver();
 
-        Cursor c = cr.query(Telephony.Sms.Inbox.CONTENT_URI, null, null, null, null);
+        // Until READ_SMS is granted the inbox is not read and only the stored rows show.
+        Cursor c = ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.READ_SMS) == PackageManager.PERMISSION_GRANTED
+                ? cr.query(Telephony.Sms.Inbox.CONTENT_URI, null, null, null, null) : null;
 
         if (c != null) {
             int totalSMS = c.getCount();

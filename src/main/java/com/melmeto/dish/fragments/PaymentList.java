@@ -309,23 +309,26 @@ public class PaymentList extends Fragment {
         // Snapshot of PAGE sent with this request.
         final int page = PAGE;
 
-        // Selecting the placeholder area sends an empty area string, set just below.
-        areaSelected = spinnerArea.getItemAtPosition(spinnerArea.getSelectedItemPosition()).toString();
+        // Filters are read from the spinners when Search asks for page 1. Pages asked for by
+        // scrolling keep that search's filters, even when a spinner has changed since.
+        if (page == 1) {
+            // Selecting the placeholder area sends an empty area string, set just below.
+            areaSelected = spinnerArea.getItemAtPosition(spinnerArea.getSelectedItemPosition()).toString();
 
-        String monthSelectedLabel = spinnerMonth.getItemAtPosition(spinnerMonth.getSelectedItemPosition()).toString();
-        // Maps the label back to its month through its index: the third label gives "03", which
-        // parses to 3.
-        monthSelected = Integer.parseInt(arrayMonthValue[Method.findIndex(arrayMonthLabel, monthSelectedLabel)]);
+            String monthSelectedLabel = spinnerMonth.getItemAtPosition(spinnerMonth.getSelectedItemPosition()).toString();
+            // Maps the label back to its month through its index: the third label gives "03", which
+            // parses to 3.
+            monthSelected = Integer.parseInt(arrayMonthValue[Method.findIndex(arrayMonthLabel, monthSelectedLabel)]);
 
-        // The spinner position indexes the parallel key list, which yields the numeric year.
-        yearSelected=yearArrayKeyModified.get(spinnerYear.getSelectedItemPosition());
+            // The spinner position indexes the parallel key list, which yields the numeric year.
+            yearSelected=yearArrayKeyModified.get(spinnerYear.getSelectedItemPosition());
 
+            if (areaSelected.equals(selectArea)) {
+                areaSelected = "";
+            }
+        }
         int m = monthSelected;
         int y = yearSelected;
-
-        if (areaSelected.equals(selectArea)) {
-            areaSelected = "";
-        }
         String sMonth;
         // Zero-pads the month, so 3 becomes "03" and the range starts at "Y-03-01".
         if (m < 10) {

@@ -228,7 +228,12 @@ public class ResellerPayment extends Fragment {
 
             @Override
             public void onFailure(Call<ResellerCustomerDetails> call, Throwable t) {
-                Log.e("resellerBalance", this.toString());
+                Log.e("resellerBalance", t.toString());
+                if (getActivity() == null) return;
+                Snackbar snackbar = Snackbar.make(mainLayout, "Server is not responding. Please try later.", Snackbar.LENGTH_LONG);
+                snackbar.setBackgroundTint(ContextCompat.getColor(getActivity(), R.color.red));
+                snackbar.setTextColor(ContextCompat.getColor(getActivity(), R.color.white));
+                snackbar.show();
             }
         });
 
@@ -303,7 +308,12 @@ public class ResellerPayment extends Fragment {
 
                                 @Override
                                 public void onFailure(Call<ResellerCustomerRenewResponse> call, Throwable t) {
-                                    Log.e("resellerBalance", this.toString());
+                                    Log.e("resellerBalance", t.toString());
+                                    if (getActivity() == null) return;
+                                    Snackbar snackbar = Snackbar.make(mainLayout, "Renewal could not be confirmed. Please check the balance before trying again.", Snackbar.LENGTH_LONG);
+                                    snackbar.setBackgroundTint(ContextCompat.getColor(getActivity(), R.color.red));
+                                    snackbar.setTextColor(ContextCompat.getColor(getActivity(), R.color.white));
+                                    snackbar.show();
                                 }
 
                             });
